@@ -1,0 +1,48 @@
+package ads.manager;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.ozi.adsmanager.AdsService;
+import com.ozi.adsmanager.formats.OpenAd;
+
+import ads.manager.listeners.OpenAdCallback;
+
+import java.util.Date;
+
+public class AdsInitializer implements d.f.b.b.a.z.c_2 {
+    public final Context context;
+
+    public AdsInitializer(AdsService adsService, Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Get's called by Google Ad's Sdk after initialization of Mobile Ads Sdk.
+     * */
+    @Override
+    public void a(d.f.b.b.a.z.b_2 initStatus) {
+        Log.d("tag_ad_manager", "inside AdsService class, onInitializationComplete()");
+
+        // Creates the shared OpenAd on first use; later initializations reuse the same instance.
+        if (OpenAd.instance == null) {
+            OpenAd.instance = new OpenAd();
+        }
+        OpenAd openAd = OpenAd.instance;
+        // Each completed initialization replaces the shared ad's context with this initializer's
+        // context.
+        openAd.context = context;
+
+        // load a new app open ad unless a loaded one exists that is younger than four hours
+        if (!(openAd.appOpenAd != null && new Date().getTime() - openAd.loadTime < 14400000L)) {
+            // A fresh callback per request; only a successful load sets appOpenAd and loadTime,
+            // which the age check reads.
+            openAd.loadCallback = new OpenAdCallback(openAd);
+            d.f.b.b.a.e_2.a_2 requestBuilder = new d.f.b.b.a.e_2.a_2();
+            d.f.b.b.a.e_2 adRequest = new d.f.b.b.a.e_2(requestBuilder);
+            Context adContext = openAd.context;
+            AdConfig adConfig = AdsService.getInstance().adConfig;
+            d.f.b.b.a.u.a_2.a(adContext, adConfig.testMode ? "ca-app-pub-3940256099942544/3419835294" : adConfig.appOpenAdUnitId, adRequest, 1, openAd.loadCallback);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ads.manager.listeners;
+
+import android.util.Log;
+
+import com.ozi.adsmanager.formats.OpenAd;
+
+import d.f.b.b.a.n;
+
+import java.util.Date;
+
+/**
+ * This class handles the things to do amid callback life cycle of AppOpenAd
+ * Such as if failed
+ * if loaded
+ * */
+public class OpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
+
+    public final OpenAd openAd;
+
+    public OpenAdCallback(OpenAd openAd) {
+        super();
+        this.openAd = openAd;
+    }
+
+    /**
+     * Called when an app open ad has loaded.
+     *
+     * @param ad the loaded app open ad.
+     */
+    @Override
+    public void b(d.f.b.b.a.u.a_2 ad) {
+        Log.d("tag_ad_manager", "onAppOpenAdLoaded");
+        // AdsInitializer skips reloading while this is set and fresh.
+        openAd.appOpenAd = ad;
+        // Epoch milliseconds; the ad counts as fresh for 14400000 ms (4 × 3600 × 1000).
+        openAd.loadTime = new Date().getTime();
+    }
+
+    /**
+     * Called when an app open ad has failed to load.
+     *
+     * @param loadAdError the error.
+     */
+    @Override
+    public void a(n loadAdError) {
+        // Leaves appOpenAd and loadTime unchanged, so any earlier ad stays.
+        Log.d("tag_ad_manager", "onAppOpenAdFailed");
+    }
+}

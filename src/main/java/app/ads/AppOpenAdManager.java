@@ -1,0 +1,41 @@
+package app.ads;
+
+import android.util.Log;
+
+import b.r.o;
+
+import com.example.removewatermarkeee.MyApplication;
+
+import java.util.Date;
+
+public class AppOpenAdManager {
+    public static boolean isShowing = false;
+    public static AppOpenAdManager instance;
+    public d.f.b.b.a.u.a_2 appOpenAd = null;
+    public d.f.b.b.a.u.a_2.a_3 loadCallback;
+    public MyApplication application;
+    public long loadTime = 0;
+
+    public AppOpenAdManager() {
+    }
+
+    public boolean isAdAvailable() {
+        // A loaded ad is only used within four hours
+        return appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
+    }
+
+    public static AppOpenAdManager getInstance() {
+        if (instance == null) {
+            instance = new AppOpenAdManager();
+        }
+        return instance;
+    }
+
+    /**
+     * This lifecycle hook only logs; it neither loads nor shows an ad.
+     */
+    @o(b.r.d_2.a_2.ON_START)
+    public void onStart() {
+        Log.d("OPENAD", "onStart");
+    }
+}

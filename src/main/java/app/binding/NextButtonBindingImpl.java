@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.las.remove.unwanted.objects.R;
+
+public class NextButtonBindingImpl extends NextButtonBinding {
+
+
+    public final ConstraintLayout rootLayout;
+    public static final SparseIntArray viewIds;
+    static {
+        // Slot 1 is the next view and slot 0 is the root, which gives the array size of 2 below.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.next, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public NextButtonBindingImpl(b.l.d_2 bindingComponent, View root) {
+        // 2 covers slots 0 and 1; the layout has no includes, so null is passed.
+        this(bindingComponent, root, h(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private NextButtonBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.l.g.a_2.dataBinding, this);
+        // The flag is set to 1 before j(), so e() reports pending work until a() clears it.
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        j();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.drawing;
+
+/**
+ * Declares nothing, so it works only as a marker type.
+ */
+public interface Layer {
+};

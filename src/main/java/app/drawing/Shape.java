@@ -1,0 +1,7 @@
+package app.drawing;
+
+/**
+ * Declares no members and adds no behaviour to its implementers.
+ */
+public interface Shape {
+};

@@ -1,0 +1,549 @@
+package com.example.removewatermarkeee;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import b.b.k.h_2;
+import b.l.e_2;
+import b.o.a.k;
+import b.o.a.s;
+
+import com.burhanrashid52.photoeditor.EditImageActivity;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.las.remove.unwanted.objects.R;
+import com.ozi.adsmanager.AdsService;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import d.h.a.a.d_2;
+import d.h.a.a.f_2;
+
+import j.a.a.c_2;
+
+import app.ads.Analytics;
+import app.binding.MainDrawerBinding;
+import app.core.picker.ImagePickerDialog;
+import app.core.picker.ImagePickerListener;
+import app.core.state.EditorState;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Home screen: starts the object-removal, quick-removal and photo-editor flows, opens the
+ * creations gallery, handles sharing and store links, and hosts the drawer and native ads.
+ */
+public class HomeActivity extends h_2 implements ImagePickerListener{
+
+    public MainDrawerBinding binding;
+
+    public ImagePickerDialog imagePickerDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The same medium native ad type is used for the home frame and the drawer card below.
+        AdsService.NativeAdType type = AdsService.NativeAdType.NATIVE_AD_TYPE_MEDIUM;
+        super.onCreate(savedInstanceState);
+        binding = (MainDrawerBinding) e_2.a(this, R.layout.activity_home);
+
+        d.c.a.b_2.c(this).c(this)
+                .l(R.drawable.homescreen_)
+                .t(binding.imageTop);
+
+        binding.menuText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("Watching Tutorial","Tutorial Clicked");
+                startActivity(new Intent(HomeActivity.this, TutorialActivity.class));
+            }
+        });
+
+        binding.proLabel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("Watching InAppPurchase","Pro Clicked");
+                startActivity(new Intent(HomeActivity.this, PremiumActivity.class));
+            }
+        });
+        binding.removeObjectLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("ObJect Removal","ObJect Removal Clicked");
+                // Every entry point sets both flags because EditorState fields are static and
+                // would otherwise keep the previous flow's values. With photoEditorMode false, the
+                // crop result opens RemoveObjActivity.
+                EditorState.photoEditorMode = false;
+                EditorState.quickRemoveMode =false;
+                // The picker opens only when camera and both storage permissions are all granted.
+                // Any denial leaves the screen unchanged.
+                Dexter.withActivity(HomeActivity.this)
+                        .withPermissions(Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .withListener(new MultiplePermissionsListener() {
+                            @Override
+                            public void onPermissionsChecked(MultiplePermissionsReport report) {
+                                // check if all permissions are granted
+                                if (report.areAllPermissionsGranted()) {
+                                    showImagePicker();
+                                }
+                                // check for permanent denial of any permission
+                                report.isAnyPermissionPermanentlyDenied();
+                            }
+                            @Override
+                            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                                // Continuing at once asks for the permissions again without
+                                // showing a rationale first.
+                                token.continuePermissionRequest();
+                            }
+                        })
+                        .onSameThread()
+                        .check();
+            }
+        });
+
+        binding.drawerBinding.moreAppsText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("Share app","Share app Clicked");
+                shareApp("Remove Unwanted Objects", HomeActivity.this);
+            }
+        });
+
+        binding.creationLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the gallery launch waits for all three permissions. The event and
+                // interstitial below fire right after check() regardless of the permission
+                // outcome.
+                Dexter.withActivity(HomeActivity.this)
+                        .withPermissions(Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .withListener(new MultiplePermissionsListener() {
+                            @Override
+                            public void onPermissionsChecked(MultiplePermissionsReport report) {
+                                // check if all permissions are granted
+                                if (report.areAllPermissionsGranted()) {
+                                    startActivity(new Intent(HomeActivity.this,CreativityActivity.class));
+                                }
+                                // check for permanent denial of any permission
+                                report.isAnyPermissionPermanentlyDenied();
+                            }
+                            @Override
+                            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                                token.continuePermissionRequest();
+                            }
+                        })
+                        .onSameThread()
+                        .check();
+                Analytics.getInstance().logEvent("Checking creations","Creation Clicked");
+                AdsService.getInstance().showInterstitialAd();
+            }
+        });
+
+        binding.photoEditorLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("Photo editor","Photoeditor Clicked");
+                // photoEditorMode true sends the crop result to EditImageActivity instead of
+                // RemoveObjActivity.
+                EditorState.photoEditorMode = true;
+                EditorState.quickRemoveMode = false;
+                Dexter.withActivity(HomeActivity.this)
+                        .withPermissions(Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .withListener(new MultiplePermissionsListener() {
+                            @Override
+                            public void onPermissionsChecked(MultiplePermissionsReport report) {
+                                // check if all permissions are granted
+                                if (report.areAllPermissionsGranted()) {
+                                    showImagePicker();
+                                }
+                                // check for permanent denial of any permission
+                                report.isAnyPermissionPermanentlyDenied();
+                            }
+                            @Override
+                            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                                token.continuePermissionRequest();
+                            }
+                        })
+                        .onSameThread()
+                        .check();
+            }
+        });
+
+        binding.quickRemoveLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Analytics.getInstance().logEvent("Quick Removal","Quick Removal Clicked");
+                // Quick removal still takes the RemoveObjActivity route after cropping, since
+                // photoEditorMode is false.
+                EditorState.quickRemoveMode = true;
+                EditorState.photoEditorMode = false;
+                Dexter.withActivity(HomeActivity.this)
+                        .withPermissions(Manifest.permission.CAMERA,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .withListener(new MultiplePermissionsListener() {
+                            @Override
+                            public void onPermissionsChecked(MultiplePermissionsReport report) {
+                                // check if all permissions are granted
+                                if (report.areAllPermissionsGranted()) {
+                                    showImagePicker();
+                                }
+                                // check for permanent denial of any permission
+                                report.isAnyPermissionPermanentlyDenied();
+                            }
+                            @Override
+                            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                                token.continuePermissionRequest();
+                            }
+                        })
+                        .onSameThread()
+                        .check();
+            }
+        });
+
+        binding.drawerBinding.imageTop.setOnClickListener(v -> moreApps());
+        AdsService.getInstance().showNativeAd(binding.adFrame, R.layout.admob_native_custom, type);
+        AdsService.getInstance().showNativeAd(
+                binding.drawerBinding.cardLayout, R.layout.admob_native_custom, type);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Inflated with a null parent because setContentView on the bottom sheet supplies the
+        // container.
+        View view = LayoutInflater.from(HomeActivity.this).inflate(R.layout.bottom_sheet_layout, null);
+
+        // on below line we are creating a new bottom sheet dialog.
+        final d.f.b.c.r.c_2 bs_rate_us = new d.f.b.c.r.c_2(HomeActivity.this, 0);
+
+        // on below line we are setting
+        // content view to our view.
+        bs_rate_us.setContentView(view);
+
+        // on below line we are creating a variable for our button
+        // which we are using to dismiss our dialog.
+        TextView title = view.findViewById(butterknife.R.id.title);
+        // The title and message ids come from other libraries' R classes. bottom_sheet_layout must
+        // contain views with those ids, or these lookups return null.
+        TextView message = view.findViewById(com.karumi.dexter.R.id.message);
+        TextView no = view.findViewById(R.id.no);
+        TextView yes = view.findViewById(R.id.yes);
+        FrameLayout frameLayout = view.findViewById(R.id.bs_ad);
+        AdsService.getInstance().showNativeAd(frameLayout,R.layout.admob_native_custom , AdsService.NativeAdType.NATIVE_AD_TYPE_MEDIUM);
+        title.setText("Exit");
+        message.setText("Do you really want to exit?");
+        no.setText("Stay");
+        yes.setText("Exit");
+        // on below line we are adding on click listener
+        // for our dismissing the dialog button.
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // on below line we are calling a dismiss
+                // method to close our dialog.
+                bs_rate_us.dismiss();
+            }
+        });
+
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The session is cleared before finishAffinity closes this activity and those
+                // below it in the task that share its affinity.
+                clearSession();
+                finishAffinity();
+            }
+        });
+        bs_rate_us.show();
+    }
+
+
+    private void clearSession() {
+        f.a();
+    }
+
+
+    /**
+     * Any earlier picker is removed first, so at most one dialog tagged "ImagePicker" is attached.
+     */
+    private void showImagePicker() {
+        removeImagePicker();
+        imagePickerDialog = new ImagePickerDialog();
+        imagePickerDialog.f0(s(), "ImagePicker");
+    }
+
+
+    /**
+     * Looks the dialog up by its "ImagePicker" tag. With no such fragment it does nothing.
+     */
+    public final void removeImagePicker() {
+        Fragment prev = s().b("ImagePicker");
+        if (prev != null) {
+            k ft = (k) s();
+            if (ft == null) {
+                throw null;
+            }
+            s ft2 = new b.o.a.a_2(ft);
+            ft2.e(prev);
+            ft2.c();
+        }
+    }
+
+    @Override
+    public void onImagePickerDismissed() {
+        // Removing the dialog on dismiss frees the tag for the next showImagePicker call.
+        removeImagePicker();
+    }
+
+    @Override
+    public void onCameraClicked() {
+        d.f.b.b.d.r.k.U(this, 0);
+    }
+
+    @Override
+    public void onGalleryClicked() {
+        d.f.b.b.d.r.k.T(this, 0);
+    }
+
+    /**
+     * A null drawer view takes the else branch. Both branches throw IllegalArgumentException when
+     * the layout has no drawer view with gravity 8388611.
+     */
+    public void Drawer_Clicked(View view) {
+        DrawerLayout drawerLayout = binding.settingDrawer;
+        View drawerView = drawerLayout.d(8388611);
+        if (drawerView != null ? drawerLayout.l(drawerView) : false) {
+            DrawerLayout drawerLayout4 = binding.settingDrawer;
+            View s_view = drawerLayout4.d(8388611);
+            if (s_view != null) {
+                drawerLayout4.b(s_view, true);
+                return;
+            }
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+        } else {
+            DrawerLayout drawerLayout4 = binding.settingDrawer;
+            View s_view = drawerLayout4.d(8388611);
+            if (s_view != null) {
+                drawerLayout4.o(s_view, true);
+                return;
+            }
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+        }
+    }
+
+    public void shareApp(String app_name, Context context) {
+        Intent smsIntent = new Intent(Intent.ACTION_SEND);
+        // The link is built from the running package name, so it matches whichever build is
+        // installed.
+        smsIntent.putExtra(Intent.EXTRA_TEXT, "Try this app and Remove Unwanted Objects from your photos https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        smsIntent.putExtra(Intent.EXTRA_SUBJECT, app_name);
+        smsIntent.putExtra(Intent.EXTRA_TITLE, app_name);
+        smsIntent.setType("text/plain");
+        // FLAG_ACTIVITY_NEW_TASK lets the chooser start from any Context, not only an Activity.
+        smsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(Intent.createChooser(smsIntent, "share"));
+    }
+
+    /**
+     * Same permission gate as the creations button, but without the analytics event or
+     * interstitial.
+     */
+    public void gotoCreation(View view) {
+        Dexter.withActivity(this)
+                .withPermissions(Manifest.permission.CAMERA,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE)
+                .withListener(new MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
+                        // check if all permissions are granted
+                        if (report.areAllPermissionsGranted()) {
+                            startActivity(new Intent(HomeActivity.this,CreativityActivity.class));
+                        }
+                        // check for permanent denial of any permission
+                        report.isAnyPermissionPermanentlyDenied();
+                    }
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                        token.continuePermissionRequest();
+                    }
+                })
+                .onSameThread()
+                .check();
+    }
+
+    public void rateUs(View view) {
+        final String appPackageName = HomeActivity.this.getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (android.content.ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + HomeActivity.this.getPackageName())));
+        }
+    }
+    private void moreApps() {
+        Context context = this;
+        if (context == null) {
+            throw null;
+        }
+        // Same market-then-web fallback as rateUs.
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=DEVELOPER_ID")));
+        } catch (ActivityNotFoundException unused) {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")));
+        }
+    }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // b wraps the returned File in a file Uri and starts CropImageActivity with it. a leaves
+        // the error unhandled.
+        d.f.b.b.d.r.k.G(requestCode, resultCode, data, this,new j.a.a.a_2() {
+
+            @Override
+
+            public void a(Exception e1, c_2 mediaFile1, int source) {
+
+            }
+
+            @Override
+
+            public void b(File image, c_2 mediaFile1, int source) {
+
+                Activity context = HomeActivity.this;
+
+                Uri imageUri = Uri.fromFile(image);
+
+                f_2 options = new f_2();
+
+                f_2 builder = options;
+
+                builder.m = true;
+
+                builder.n = 400;
+
+                builder.o = 540;
+
+                builder.m = true;
+
+
+                Uri source1 = imageUri;
+
+                f_2 builder2 = builder;
+
+                Activity activity = context;
+
+                builder2.a();
+
+                builder2.a();
+
+                Intent intent = new Intent();
+
+                intent.setClass(activity, CropImageActivity.class);
+
+                Bundle bundle = new Bundle();
+
+                // Source and options travel inside a bundle stored under CROP_IMAGE_EXTRA_BUNDLE,
+                // not as top-level extras.
+                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", source1);
+
+                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", builder2);
+
+                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+
+                // The activity is this one, so the crop result comes back through this same
+                // onActivityResult.
+                activity.startActivityForResult(intent, 203);
+
+            }
+
+        });
+
+        // This part runs for every result, including the picker's own. getParcelableExtra returns
+        // null when data carries no CROP_IMAGE_EXTRA_RESULT.
+        CropImageView.b_2 iResult = null;
+        if (data != null) {
+
+            iResult = (d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+
+        }
+        // Continues only when the result code is -1 and a crop result was read. A result without
+        // that extra skips this block.
+        if (resultCode == -1 && iResult != null) {
+
+            // The cropped image Uri is kept in static EditorState. The activities started below
+            // get no extras.
+            EditorState.imageUri = iResult.c;
+
+            if (EditorState.photoEditorMode){
+
+                Bitmap bitmap = null;
+                try {
+
+                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), EditorState.imageUri);
+
+                } catch (IOException e) {
+
+                    e.printStackTrace();
+
+                }
+                // The bitmap goes to the app-private file "myImage" instead of the Intent.
+                // MODE_PRIVATE without append replaces the file on each call.
+                Intent intent = new Intent(HomeActivity.this, EditImageActivity.class);
+
+                try{
+                    ByteArrayOutputStream bs = new ByteArrayOutputStream();
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs);
+                    FileOutputStream outputStream = openFileOutput("myImage", Context.MODE_PRIVATE);
+                    outputStream.write(bs.toByteArray());
+                    outputStream.close();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                startActivity(intent);
+                // Home is finished only on the editor path. The removal path keeps it on the back
+                // stack.
+                finish();
+            }
+            else
+            {
+                startActivity(new Intent(HomeActivity.this, RemoveObjActivity.class));
+            }
+
+            // The interstitial is requested after either route has started its activity.
+            AdsService.getInstance().showInterstitialAd();
+
+        } else if (resultCode == 204) {
+
+            Exception error = iResult.d;
+
+        }
+
+    }
+}
