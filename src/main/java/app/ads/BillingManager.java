@@ -21,15 +21,15 @@ public class BillingManager implements k {
     public boolean connected = false;
     public boolean initialized = false;
 
-    public BillingListener listener;
+    public BillingListener purchaseListener;
 
     public d.a.a.a.b_2 billingClient;
     public Context context;
-    public d.b.a.a.a.c_2 securityHelper;
+    public d.b.a.a.a.c_2 purchaseHelper;
 
     public BillingManager() {
         context = MyApplication.appContext;
-        securityHelper = new d.b.a.a.a.c_2(MyApplication.appContext, "YOUR_LICENSE_KEY", "YOUR_MERCHANT_ID",
+        purchaseHelper = new d.b.a.a.a.c_2(MyApplication.appContext, "YOUR_LICENSE_KEY", "YOUR_MERCHANT_ID",
                 new d.b.a.a.a.c_2.c_3() {
         });
 

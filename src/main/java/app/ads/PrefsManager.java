@@ -33,7 +33,7 @@ public class PrefsManager {
      * Raw keys share one preferences file with setFlag keys, so a matching name overwrites that
      * flag.
      */
-    public void putFlag(String key, boolean value) {
+    public void setBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
 }

@@ -125,10 +125,10 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        // This cast requires that the include in slot 2 was created as DrawerBaseBindingImpl.
-        DrawerBaseBindingImpl toolbarBinding = (DrawerBaseBindingImpl) toolbarLayout;
+        // This cast requires that the include in slot 2 was created as DrawerBinding.
+        DrawerBinding toolbarBinding = (DrawerBinding) toolbarLayout;
         synchronized (toolbarBinding) {
-            toolbarBinding.mDirtyFlags = 1L;
+            toolbarBinding.dirtyFlags = 1L;
         }
         toolbarBinding.j();
         j();

@@ -23,23 +23,23 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
 
   public final ConstraintLayout bottomBar;
 
-  public final LinearLayout bottomPanel;
+  public final LinearLayout topBar;
 
-  public final LinearLayout brushLayout;
+  public final LinearLayout toolBar;
 
   public final SeekBar brushBar;
 
-  public final ImageView brushBtnE;
+  public final ImageView undoButton;
 
-  public final ImageView brushBtnE2;
+  public final ImageView redoButton;
 
-  public final TextView brushSizeTit;
+  public final TextView sizeLabel;
 
-  public final ImageView btnErase;
+  public final ImageView eraseButton;
 
-  public final TextView eraseTit;
+  public final TextView opacityLabel;
 
-  public final TextView paintTit;
+  public final TextView colorLabel;
 
   public final LinearLayout menuerase;
 
@@ -57,25 +57,25 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
 
   public final FrameLayout cropeBottomFrame;
 
-  public final ImageView cropeIcon;
+  public final ImageView cropIcon;
 
-  public final LinearLayout filterLayout;
+  public final LinearLayout filterPanel;
 
   public final ConstraintLayout filterRecyclerView;
 
-  public final TextView filterTitle;
+  public final TextView filterLabel;
 
   public final ConstraintLayout imageViewAnimator;
 
-  public final ImageView save;
+  public final ImageView saveIcon;
 
-  public final TextView saveTit;
+  public final TextView saveLabel;
 
-  public final ImageView share;
+  public final ImageView shareIcon;
 
-  public final TextView shareTit;
+  public final TextView shareLabel;
 
-  public final LinearLayout toolBar;
+  public final LinearLayout bottomPanel;
 
   /**
    * The parameter order is the contract with the implementing subclass. Many neighbouring
@@ -95,15 +95,15 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.adFrame = adFrame;
     this.bottomBar = bottomBar;
-    this.bottomPanel = bottomPanel;
-    this.brushLayout = brushLayout;
+    this.topBar = bottomPanel;
+    this.toolBar = brushLayout;
     this.brushBar = brushBar;
-    this.brushBtnE = brushBtnE;
-    this.brushBtnE2 = brushBtnE2;
-    this.brushSizeTit = brushSizeTit;
-    this.btnErase = btnErase;
-    this.eraseTit = eraseTit;
-    this.paintTit = paintTit;
+    this.undoButton = brushBtnE;
+    this.redoButton = brushBtnE2;
+    this.sizeLabel = brushSizeTit;
+    this.eraseButton = btnErase;
+    this.opacityLabel = eraseTit;
+    this.colorLabel = paintTit;
     this.menuerase = menuerase;
     this.paintView = paintView;
     this.pmenuerase = pmenuerase;
@@ -112,15 +112,15 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
     this.cropView = cropView;
     this.crope = crope;
     this.cropeBottomFrame = cropeBottomFrame;
-    this.cropeIcon = cropeIcon;
-    this.filterLayout = filterLayout;
+    this.cropIcon = cropeIcon;
+    this.filterPanel = filterLayout;
     this.filterRecyclerView = filterRecyclerView;
-    this.filterTitle = filterTitle;
+    this.filterLabel = filterTitle;
     this.imageViewAnimator = imageViewAnimator;
-    this.save = save;
-    this.saveTit = saveTit;
-    this.share = share;
-    this.shareTit = shareTit;
-    this.toolBar = toolBar;
+    this.saveIcon = save;
+    this.saveLabel = saveTit;
+    this.shareIcon = share;
+    this.shareLabel = shareTit;
+    this.bottomPanel = toolBar;
   }
 }

@@ -42,7 +42,7 @@ import app.ads.Analytics;
 import app.binding.MainDrawerBinding;
 import app.core.picker.ImagePickerDialog;
 import app.core.picker.ImagePickerListener;
-import app.core.state.EditorState;
+import com.example.removewatermarkeee.state.ImageState;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,9 +69,9 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
 
         d.c.a.b_2.c(this).c(this)
                 .l(R.drawable.homescreen_)
-                .t(binding.imageTop);
+                .t(binding.imageView2);
 
-        binding.menuText.setOnClickListener(new View.OnClickListener() {
+        binding.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Watching Tutorial","Tutorial Clicked");
@@ -79,22 +79,22 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.proLabel.setOnClickListener(new View.OnClickListener() {
+        binding.pro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Watching InAppPurchase","Pro Clicked");
                 startActivity(new Intent(HomeActivity.this, PremiumActivity.class));
             }
         });
-        binding.removeObjectLayout.setOnClickListener(new View.OnClickListener() {
+        binding.remove_obj_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("ObJect Removal","ObJect Removal Clicked");
-                // Every entry point sets both flags because EditorState fields are static and
+                // Every entry point sets both flags because ImageState fields are static and
                 // would otherwise keep the previous flow's values. With photoEditorMode false, the
                 // crop result opens RemoveObjActivity.
-                EditorState.photoEditorMode = false;
-                EditorState.quickRemoveMode =false;
+                ImageState.photoEditorMode = false;
+                ImageState.quickRemoveMode =false;
                 // The picker opens only when camera and both storage permissions are all granted.
                 // Any denial leaves the screen unchanged.
                 Dexter.withActivity(HomeActivity.this)
@@ -123,7 +123,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.drawerBinding.moreAppsText.setOnClickListener(new View.OnClickListener() {
+        binding.toolbarLayout.shareAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Share app","Share app Clicked");
@@ -131,7 +131,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.creationLayout.setOnClickListener(new View.OnClickListener() {
+        binding.creationLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the gallery launch waits for all three permissions. The event and
@@ -163,14 +163,14 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.photoEditorLayout.setOnClickListener(new View.OnClickListener() {
+        binding.photoEditorLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Photo editor","Photoeditor Clicked");
                 // photoEditorMode true sends the crop result to EditImageActivity instead of
                 // RemoveObjActivity.
-                EditorState.photoEditorMode = true;
-                EditorState.quickRemoveMode = false;
+                ImageState.photoEditorMode = true;
+                ImageState.quickRemoveMode = false;
                 Dexter.withActivity(HomeActivity.this)
                         .withPermissions(Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -195,14 +195,14 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.quickRemoveLayout.setOnClickListener(new View.OnClickListener() {
+        binding.quickRemoveLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Analytics.getInstance().logEvent("Quick Removal","Quick Removal Clicked");
                 // Quick removal still takes the RemoveObjActivity route after cropping, since
                 // photoEditorMode is false.
-                EditorState.quickRemoveMode = true;
-                EditorState.photoEditorMode = false;
+                ImageState.quickRemoveMode = true;
+                ImageState.photoEditorMode = false;
                 Dexter.withActivity(HomeActivity.this)
                         .withPermissions(Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -227,10 +227,10 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             }
         });
 
-        binding.drawerBinding.imageTop.setOnClickListener(v -> moreApps());
-        AdsService.getInstance().showNativeAd(binding.adFrame, R.layout.admob_native_custom, type);
+        binding.toolbarLayout.moreAppsLayout.setOnClickListener(v -> moreApps());
+        AdsService.getInstance().showNativeAd(binding.adFrameLayout, R.layout.admob_native_custom, type);
         AdsService.getInstance().showNativeAd(
-                binding.drawerBinding.cardLayout, R.layout.admob_native_custom, type);
+                binding.toolbarLayout.drawerAdFrame, R.layout.admob_native_custom, type);
     }
 
 
@@ -497,16 +497,16 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
         // that extra skips this block.
         if (resultCode == -1 && iResult != null) {
 
-            // The cropped image Uri is kept in static EditorState. The activities started below
+            // The cropped image Uri is kept in static ImageState. The activities started below
             // get no extras.
-            EditorState.imageUri = iResult.c;
+            ImageState.imageUri = iResult.c;
 
-            if (EditorState.photoEditorMode){
+            if (ImageState.photoEditorMode){
 
                 Bitmap bitmap = null;
                 try {
 
-                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), EditorState.imageUri);
+                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), ImageState.imageUri);
 
                 } catch (IOException e) {
 

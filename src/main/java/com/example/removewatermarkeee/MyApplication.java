@@ -50,7 +50,7 @@ public class MyApplication extends b_2{
         }
         t.O(this, new AdsInitializer(service, this));
         service.context = this;
-        service.config = config;
+        service.adConfig = config;
         if (config.interstitialOnStart) {
             Log.d("tag_ad_manager", "default: initialise interstitial ad on start");
             InterstitialAds.loadInterstitial(service.context);

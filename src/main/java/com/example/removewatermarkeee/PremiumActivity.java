@@ -19,7 +19,7 @@ import d.a.a.a.i_2;
 import app.core.PremiumAnalyticsListener;
 import app.core.PremiumPurchaseListener;
 import app.ads.BillingManager;
-import app.core.ads.PriceQueryListener;
+import app.ads.PriceUpdater;
 import app.binding.SubscriptionBinding;
 
 import java.util.ArrayList;
@@ -53,14 +53,13 @@ public class PremiumActivity extends h_2 implements View.OnClickListener {
         skuList.add("item_6m");
         skuList.add("item_1year");
         BillingManager manager = BillingManager.getInstance();
-        BillingManager.PriceUpdater updater = new BillingManager.PriceUpdater() {
-        };
+        BillingManager.Callback updater = new PricesCallback(this);
         // Prices are queried only when the billing manager is already connected. Otherwise no
         // query is sent from here.
-        if (manager.isConnected) {
+        if (manager.connected) {
             ArrayList<String> querySkus = new ArrayList<>(skuList);
             d.a.a.a.b_2 billingClient = manager.billingClient;
-            PriceQueryListener listener = new PriceQueryListener(manager, updater);
+            PriceUpdater listener = new PriceUpdater(manager, updater);
             f_2 clientImpl = (f_2) billingClient;
             d.a.a.a.h_2 result;
             if (!clientImpl.b()) {
@@ -176,5 +175,16 @@ public class PremiumActivity extends h_2 implements View.OnClickListener {
         AdsService.getInstance().showInterstitialAd();
         startActivity(new Intent(PremiumActivity.this, HomeActivity.class));
         finish();
+    }
+
+    /**
+     * Hands the price labels to PriceUpdater, which reads this activity's binding through this$0.
+     */
+    public static class PricesCallback implements BillingManager.Callback {
+        public final PremiumActivity this$0;
+
+        public PricesCallback(PremiumActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

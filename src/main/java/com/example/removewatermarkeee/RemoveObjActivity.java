@@ -45,10 +45,11 @@ import app.ads.Analytics;
 import com.example.removewatermarkeee.customview.CropView;
 import com.example.removewatermarkeee.customview.PaintView;
 import app.binding.PhotoEditorBinding;
+import app.core.RemoveObjListener;
 import app.drawing.Layer;
 import app.drawing.Mode;
-import com.example.removewatermarkeee.picker.ImagePicker;
-import com.example.removewatermarkeee.picker.PickerListener;
+import app.core.picker.ImagePickerDialog;
+import app.core.picker.ImagePickerListener;
 import com.example.removewatermarkeee.state.BrushSizeState;
 import com.example.removewatermarkeee.state.ImageState;
 import com.example.removewatermarkeee.state.PaintSizeState;
@@ -83,7 +84,7 @@ import org.opencv.photo.Photo;
  * (cropView), and the crop icon repairs it with OpenCV inpainting. Each result is saved to
  * MediaStore and added to the undo history.
  */
-public class RemoveObjActivity extends h_2 implements Layer, Mode, PickerListener {
+public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerListener {
     static {
         // The native OpenCV library must be loaded before any Mat is created; otherwise Mat
         // construction fails with UnsatisfiedLinkError.
@@ -111,7 +112,7 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, PickerListene
     public Mat sourceMat;
     public Bitmap maskBitmap;
     public Bitmap decodedBitmap;
-    public ImagePicker imagePicker;
+    public ImagePickerDialog imagePicker;
 
 
     /**
@@ -119,7 +120,7 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, PickerListene
      */
     public static void showImagePicker(RemoveObjActivity activity) {
         activity.removeImagePicker();
-        activity.imagePicker = new ImagePicker();
+        activity.imagePicker = new ImagePickerDialog();
         activity.imagePicker.f0(activity.s(),"ImagePicker" );
     }
 
@@ -387,7 +388,7 @@ binding.filterLabel.setText("25");
             binding.cropIcon.setVisibility(View.GONE);}
         else {binding.cropIcon.setVisibility(View.VISIBLE);}
 
-        binding.shapePanel.setOnClickListener(v -> {
+        binding.presetMenu.setOnClickListener(v -> {
             showImagePicker(this);
         });
 
@@ -522,7 +523,7 @@ binding.filterLabel.setText("25");
 
         });
 
-        binding.shapeIcon.setOnClickListener(view1 -> {
+        binding.reset.setOnClickListener(view1 -> {
             onBackPressed();
         });
 
@@ -540,7 +541,7 @@ binding.filterLabel.setText("25");
         });
 
 
-        binding.cropPanel.setOnClickListener(view -> {
+        binding.crope.setOnClickListener(view -> {
             binding.toolBar.setVisibility(View.GONE);
             binding.redoButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
             binding.undoButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
@@ -554,7 +555,7 @@ binding.filterLabel.setText("25");
 
         });
 
-        binding.brushPanel.setOnClickListener(view -> {
+        binding.pmenuerase.setOnClickListener(view -> {
 
             binding.toolBar.setVisibility(View.VISIBLE);
             if (isPanelVisible){binding.toolBar.setVisibility(View.INVISIBLE); isPanelVisible=false;}
@@ -578,7 +579,7 @@ binding.filterLabel.setText("25");
 
         // One slider sets both the brush and paint size states, so they always hold the same
         // value.
-        binding.brushSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.brushBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 binding.paintView.setBrushSize(i);
@@ -663,7 +664,7 @@ binding.filterLabel.setText("25");
 
         // Redo. Works only after an undo and stops at the last entry. Reaching the last entry
         // leaves isLatest false, and the truncation loop then removes nothing.
-        binding.forwardButton.setOnClickListener(view ->  {
+        binding.menuerase.setOnClickListener(view ->  {
 
                 if (bitmapHistory.size()>1){
                     int latest=bitmapHistory.size()-1;
@@ -840,17 +841,17 @@ public ProgressDialog progressDialog;
     }
 
     @Override
-    public void onPickerDismissed() {
+    public void onImagePickerDismissed() {
         removeImagePicker();
     }
 
     @Override
     public void onGalleryClicked() {
-        d.f.b.b.d.r.k.U(this, 0);
+        d.f.b.b.d.r.k.T(this, 0);
     }
 
     @Override
     public void onCameraClicked() {
-        d.f.b.b.d.r.k.T(this, 0);
+        d.f.b.b.d.r.k.U(this, 0);
     }
 }

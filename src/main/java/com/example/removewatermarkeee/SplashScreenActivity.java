@@ -48,19 +48,19 @@ public class SplashScreenActivity extends h_2 {
             @Override
             public void run() {
                 if(!destroyed){
-                    boolean isAdsDisabled = prefs.preferences.getBoolean(String.valueOf(PrefsManager.PrefKey.IS_ADS_DISABLED), false);
+                    boolean isAdsDisabled = prefs.prefs.getBoolean(String.valueOf(PrefsManager.PrefKey.IS_ADS_DISABLED), false);
                     Intent intent;
                     // Until the onboarding flag is true, the tutorial always comes first, even if
                     // an ad is ready. TutorialActivity sets the flag when it is left.
-                    if(!prefs.preferences.getBoolean(String.valueOf(PrefsManager.PrefKey.ONBOARDING_FIRST_TIME), false)) {
+                    if(!prefs.prefs.getBoolean(String.valueOf(PrefsManager.PrefKey.ONBOARDING_FIRST_TIME), false)) {
                         intent = new Intent(SplashScreenActivity.this, TutorialActivity.class);
                     }
                     else if(AppOpenAdManager.getInstance().isAdAvailable() && !isAdsDisabled){
                         AppOpenAdManager adManager = AppOpenAdManager.getInstance();
                         Activity activity = SplashScreenActivity.this;
-                        // The static isShowingAd flag keeps a second ad from being shown over one
+                        // The static isShowing flag keeps a second ad from being shown over one
                         // already on screen.
-                        if (!AppOpenAdManager.isShowingAd && adManager.isAdAvailable()) {
+                        if (!AppOpenAdManager.isShowing && adManager.isAdAvailable()) {
                             Log.d("AppOpenManager", "Will show ad.");
                             AdDismissCallback callback = new AdDismissCallback(adManager, activity);
                             lh2 appOpenAd = (lh2) adManager.appOpenAd;

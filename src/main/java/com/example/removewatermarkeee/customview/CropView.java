@@ -14,7 +14,7 @@ import android.view.View;
 import com.example.removewatermarkeee.RemoveObjActivity;
 
 import app.drawing.Layer;
-import app.editor.EditorState;
+import com.example.removewatermarkeee.state.ImageState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,10 +102,10 @@ public class CropView extends View implements View.OnTouchListener {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         this.width = width;
         this.height = height;
-        // The size is published to EditorState so other code can map between view and image
+        // The size is published to ImageState so other code can map between view and image
         // coordinates.
-        EditorState.viewHeight = height;
-        EditorState.viewWidth = width;
+        ImageState.imageHeight = height;
+        ImageState.imageWidth = width;
         // A new full-size ARGB_8888 bitmap is allocated on every size change.
         this.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         new Canvas(this.bitmap);
@@ -165,8 +165,8 @@ public class CropView extends View implements View.OnTouchListener {
             }
             // With autoApply set, listener must be a RemoveObjActivity set through setListener.
             // Otherwise the cast or the null listener throws, on every ACTION_UP.
-            if(EditorState.autoApply)
-                ((RemoveObjActivity)listener).binding.applyButton.performClick();
+            if(ImageState.quickRemoveMode)
+                ((RemoveObjActivity)listener).binding.cropIcon.performClick();
         }
         return true;
     }
