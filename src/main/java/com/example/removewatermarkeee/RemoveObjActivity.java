@@ -413,10 +413,10 @@ binding.filterLabel.setText("25");
                 Paint mPaint = new Paint();
                 mPaint.setAntiAlias(true);
 
-                // No moveTo precedes the loop, so the outline starts at the canvas origin (0,0)
-                // and then follows the recorded lasso points.
+                // The outline starts at the first recorded lasso point and follows the others.
                 Path mPath= new Path();
                 for (int i=0;i<CropView.points.size();i++){
+                    if (i == 0) mPath.moveTo(CropView.points.get(0).x, CropView.points.get(0).y);
                     mPath.lineTo(CropView.points.get(i).x,CropView.points.get(i).y);
                 }
 

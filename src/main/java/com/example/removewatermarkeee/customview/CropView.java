@@ -163,7 +163,7 @@ public class CropView extends View implements View.OnTouchListener {
                 this.accepting = false;
                 points.add(this.firstPoint);
             }
-            // With autoApply set, listener must be a RemoveObjActivity set through setListener.
+            // In quick removal, listener must be a RemoveObjActivity set through setListener.
             // Otherwise the cast or the null listener throws, on every ACTION_UP.
             if(ImageState.quickRemoveMode)
                 ((RemoveObjActivity)listener).binding.cropIcon.performClick();
