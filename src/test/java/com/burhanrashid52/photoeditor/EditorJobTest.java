@@ -61,22 +61,9 @@ public class EditorJobTest {
     /** Clicks the tool row with this title. */
     TextView tool(String title) {
         ViewGroup strip = editor.findViewById(R.id.rvConstraintTools);
-        TextView found = find(strip, title);
+        TextView found = Host.findText(strip, title);
         ((View) found.getParent()).performClick();
         return found;
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     Bitmap picture() {
@@ -136,7 +123,7 @@ public class EditorJobTest {
         tool("Filter");
         View strip = editor.findViewById(R.id.rvFilterView);
         assertEquals(View.VISIBLE, strip.getVisibility());
-        ((View) find(strip, "Grayscale")).performClick();
+        ((View) Host.findText(strip, "Grayscale")).performClick();
 
         int pixel = middle(picture());
         assertEquals(Color.red(pixel), Color.blue(pixel), 2);

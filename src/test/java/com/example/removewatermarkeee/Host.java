@@ -35,7 +35,8 @@ import media.store.MediaStoreProvider;
 
 /**
  * What the device and the user do around the app in the tests: a fresh process, permission
- * answers, the camera and gallery apps, the activity manager and touches.
+ * answers, the camera and gallery apps, the activity manager and touches. Every test class runs
+ * with native graphics, so all share one sandbox: OpenCV's library loads in one class loader only.
  */
 public final class Host {
     public static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
@@ -140,6 +141,33 @@ public final class Host {
             points[i] = new float[]{(float) (cx + radius * Math.cos(a)), (float) (cy + radius * Math.sin(a))};
         }
         return points;
+    }
+
+    /** The first TextView under view that shows this text. */
+    public static android.widget.TextView findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Every view under root with this id that is shown. */
+    public static java.util.List<View> shown(View root, int id) {
+        java.util.List<View> found = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return found;
+        if (root.getId() == id) found.add(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(shown(group.getChildAt(i), id));
+        }
+        return found;
     }
 
     /** The brightness (0-255) of a pixel. */
