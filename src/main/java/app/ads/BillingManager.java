@@ -31,6 +31,13 @@ public class BillingManager implements k {
         context = MyApplication.appContext;
         purchaseHelper = new d.b.a.a.a.c_2(MyApplication.appContext, "YOUR_LICENSE_KEY", "YOUR_MERCHANT_ID",
                 new d.b.a.a.a.c_2.c_3() {
+            // Hands each purchase result to the listener the premium screen set for it.
+            @Override
+            public void a(String productId, boolean purchased) {
+                if (purchaseListener != null) {
+                    purchaseListener.onReady(purchased);
+                }
+            }
         });
 
         // Throws when MyApplication.appContext is not set yet. The security helper above has

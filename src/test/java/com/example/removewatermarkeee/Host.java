@@ -51,6 +51,7 @@ public final class Host {
         ImageState.imageBitmap = null;
         ImageState.photoEditorMode = ImageState.quickRemoveMode = ImageState.cropDisabled = false;
         RemoveObjActivity.historyIndex = 0;
+        app.ads.BillingManager.instance = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     }
 
