@@ -4,11 +4,9 @@ package media.store;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -26,7 +24,6 @@ import java.util.Set;
  * Register it with Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
  */
 public class MediaStoreProvider extends ContentProvider {
-    private static final Uri IMAGES = Uri.parse("content://media/external/images/media");
     private final Map<Long, ContentValues> rows = new LinkedHashMap<>();
     private long nextId = 1;
 
@@ -88,23 +85,6 @@ public class MediaStoreProvider extends ContentProvider {
         ContentValues row = rows.get(id(uri));
         if (row == null) return "vnd.android.cursor.dir/image";
         return row.containsKey("mime_type") ? row.getAsString("mime_type") : "image/jpeg";
-    }
-
-    /** MediaStore.scanFile (used for file:// camera outputs below targetSdk 30): the file's row, added if new. */
-    @Override
-    public synchronized Bundle call(String method, String arg, Bundle extras) {
-        if (!"scan_file".equals(method)) return null;
-        Uri uri = null;
-        for (ContentValues row : rows.values())
-            if (row.getAsString("_data").equals(arg)) uri = ContentUris.withAppendedId(IMAGES, row.getAsLong("_id"));
-        if (uri == null) {
-            ContentValues values = new ContentValues();
-            values.put("_data", arg);
-            uri = insert(IMAGES, values);
-        }
-        Bundle out = new Bundle();
-        out.putParcelable(Intent.EXTRA_STREAM, uri);
-        return out;
     }
 
     /** Modes as ParcelFileDescriptor.parseMode reads them ("r", "w", "rw", "rwt", ...). */

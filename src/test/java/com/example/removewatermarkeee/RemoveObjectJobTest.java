@@ -57,13 +57,18 @@ public class RemoveObjectJobTest {
                 new float[]{cx + 40, cy}, new float[]{cx + 50, cy});
     }
 
+    /** Home with permissions granted, its flow button clicked and a photo taken by camera. */
+    static Intent cameraPhotoFromHome(HomeActivity home, View flowButton) throws Exception {
+        Host.grantPermissions();
+        flowButton.performClick();
+        Host.choose(true);
+        return Host.answerPickerAndCrop(home, Host.photo(600, 600));
+    }
+
     @Test
     public void homePicksByCameraAndTheCropReachesRemoval() throws Exception {
-        Host.grantPermissions();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.binding.remove_obj_ll.performClick();
-        Host.choose(true);
-        Intent next = Host.answerPickerAndCrop(home, Host.photo(600, 600));
+        Intent next = cameraPhotoFromHome(home, home.binding.remove_obj_ll);
 
         assertEquals(RemoveObjActivity.class.getName(), next.getComponent().getClassName());
         assertNull("choosing closed the sheet", home.s().b("ImagePicker"));
@@ -193,11 +198,9 @@ public class RemoveObjectJobTest {
 
     @Test
     public void quickRemovalAppliesWhenTheLassoCloses() throws Exception {
-        Host.grantPermissions();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.binding.quickRemoveLL.performClick();
-        Host.choose(true);
-        Intent next = Host.answerPickerAndCrop(home, Host.photo(400, 540));
+        Intent next = cameraPhotoFromHome(home, home.binding.quickRemoveLL);
+        assertTrue(ImageState.quickRemoveMode);
         RemoveObjActivity screen = Robolectric.buildActivity(RemoveObjActivity.class, next).setup().get();
         screen.binding.crope.performClick();
         Host.idle();
