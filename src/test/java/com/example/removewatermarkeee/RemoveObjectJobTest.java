@@ -80,6 +80,15 @@ public class RemoveObjectJobTest {
     }
 
     @Test
+    public void inEditorModeTheCropGoesToTheEditorThroughMyImage() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent next = cameraPhotoFromHome(home, home.binding.photoEditorLL);
+        assertEquals(EditImageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(home.getFilesDir(), "myImage").length() > 0);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void removalPicksAnotherPhotoByGalleryCroppedSquare() throws Exception {
         Host.grantPermissions();
         RemoveObjActivity screen = Host.removalScreen(Host.photo(300, 400));
