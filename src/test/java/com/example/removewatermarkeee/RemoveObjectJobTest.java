@@ -65,6 +65,13 @@ public class RemoveObjectJobTest {
         return Host.answerPickerAndCrop(home, Host.photo(600, 600));
     }
 
+    /** Chooses the lasso tool and lets the lasso view take its size. */
+    static CropView lassoTool(RemoveObjActivity screen) {
+        screen.binding.crope.performClick();
+        Host.idle();
+        return screen.binding.cropView;
+    }
+
     @Test
     public void homePicksByCameraAndTheCropReachesRemoval() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -158,9 +165,7 @@ public class RemoveObjectJobTest {
     @Test
     public void lassoRemovalRepaintsInsideTheClosedLasso() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
-        screen.binding.crope.performClick();
-        Host.idle();
-        View lasso = screen.binding.cropView;
+        View lasso = lassoTool(screen);
         assertEquals(View.VISIBLE, lasso.getVisibility());
         Host.stroke(lasso, Host.circle(lasso.getWidth() / 2f, lasso.getHeight() / 2f, 50, 24));
         assertEquals("outside quick removal the lasso waits for the button", 1, screen.bitmapHistory.size());
@@ -174,9 +179,7 @@ public class RemoveObjectJobTest {
     @Test
     public void theLassoClosesOnItsStartOnlyAfterTenPoints() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
-        screen.binding.crope.performClick();
-        Host.idle();
-        CropView lasso = screen.binding.cropView;
+        CropView lasso = lassoTool(screen);
         Host.stroke(lasso, new float[]{100, 100}, new float[]{120, 100}, new float[]{100, 100});
         assertTrue("three points do not close it", lasso.accepting);
 
@@ -190,9 +193,7 @@ public class RemoveObjectJobTest {
     @Test
     public void anOpenLassoMasksItsOwnOutlineNotAWedgeFromTheCorner() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
-        screen.binding.crope.performClick();
-        Host.idle();
-        View lasso = screen.binding.cropView;
+        View lasso = lassoTool(screen);
         float cx = lasso.getWidth() / 2f, cy = lasso.getHeight() / 2f;
         Host.stroke(lasso, new float[]{cx - 40, cy - 40}, new float[]{cx + 40, cy - 40},
                 new float[]{cx + 40, cy + 40}, new float[]{cx - 40, cy + 40});
@@ -211,9 +212,7 @@ public class RemoveObjectJobTest {
         Intent next = cameraPhotoFromHome(home, home.binding.quickRemoveLL);
         assertTrue(ImageState.quickRemoveMode);
         RemoveObjActivity screen = Robolectric.buildActivity(RemoveObjActivity.class, next).setup().get();
-        screen.binding.crope.performClick();
-        Host.idle();
-        View lasso = screen.binding.cropView;
+        View lasso = lassoTool(screen);
 
         Host.stroke(lasso, Host.circle(lasso.getWidth() / 2f, lasso.getHeight() / 2f, 50, 24));
 
