@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -422,14 +423,14 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // b wraps the returned File in a file Uri and starts CropImageActivity with it. a leaves
-        // the error unhandled.
+        // b wraps the returned File in a file Uri and starts CropImageActivity with it. a tells
+        // the user the pick failed.
         d.f.b.b.d.r.k.G(requestCode, resultCode, data, this,new j.a.a.a_2() {
 
             @Override
 
             public void a(Exception e1, c_2 mediaFile1, int source) {
-
+                Toast.makeText(HomeActivity.this, "Failed to load image", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -521,10 +522,12 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
                     ByteArrayOutputStream bs = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bs);
                     FileOutputStream outputStream = openFileOutput("myImage", Context.MODE_PRIVATE);
-                    outputStream.write(bs.toByteArray());
-                    outputStream.close();
+                    try { outputStream.write(bs.toByteArray()); } finally { outputStream.close(); }
                 }catch (Exception e){
+                    // A photo that did not load or write leaves Home open instead of the editor.
                     e.printStackTrace();
+                    Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 startActivity(intent);
                 // Home is finished only on the editor path. The removal path keeps it on the back
@@ -539,9 +542,10 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
             // The interstitial is requested after either route has started its activity.
             AdsService.getInstance().showInterstitialAd();
 
-        } else if (resultCode == 204) {
+        } else if (resultCode == 204 && iResult != null) {
 
             Exception error = iResult.d;
+            Toast.makeText(this, "Crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
 
         }
 

@@ -103,10 +103,9 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerLi
      */
     public ArrayList<Bitmap> bitmapHistory=new ArrayList<>();
     /**
-     * Static, so the index is shared by every instance of this activity. It also outlives one
-     * instance when another is started after cropping.
+     * Position in this instance's bitmapHistory.
      */
-    public static int historyIndex=0;
+    public int historyIndex=0;
     public Bitmap resultBitmap;
     public Mat maskMat;
     public Mat sourceMat;
@@ -143,7 +142,7 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerLi
         d.f.b.b.d.r.k.G(requestCode, resultCode, data, this, new j.a.a.a_2() {
             @Override
             public void a(Exception e, c_2 imageSource, int requestType) {
-
+                Toast.makeText(RemoveObjActivity.this, "Failed to load image", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -194,8 +193,9 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerLi
             // on the back stack.
             startActivity(new Intent(this, RemoveObjActivity.class));
 
-        } else if (resultCode == 204) {
+        } else if (resultCode == 204 && result != null) {
             Exception error = result.d;
+            Toast.makeText(this, "Crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -332,8 +332,7 @@ View view= LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout,null);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             FileOutputStream fo = openFileOutput("myImage", Context.MODE_PRIVATE);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try { fo.write(bytes.toByteArray()); } finally { fo.close(); }
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -478,8 +477,7 @@ binding.filterLabel.setText("25");
                 // A write failure is only logged; the mask is still taken from the in-memory
                 // bitmap.
                 File file = new File(Environment.getExternalStorageDirectory() + "/sign.png");
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -703,19 +701,20 @@ binding.filterLabel.setText("25");
 
         });
 
-        // Hands the latest result to the editor, or the loaded image if no removal has run yet.
+        // Hands the latest result to the editor, or the loaded image if no removal has run yet. A
+        // picture that could not be written opens no editor.
         binding.filterPanel.setOnClickListener(v -> {
 
             if (resultBitmap!=null) {
                 String fileName = saveBitmapToInternal(resultBitmap);
                 Intent intent = new Intent(this, EditImageActivity.class);
-                startActivity(intent);
+                if (fileName != null) startActivity(intent);
             }
             else {
 
                 String fileName = saveBitmapToInternal(ImageState.imageBitmap);
                 Intent intent = new Intent(this, EditImageActivity.class);
-                startActivity(intent);
+                if (fileName != null) startActivity(intent);
             }
 
         });
@@ -826,6 +825,7 @@ public ProgressDialog progressDialog;
 
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bm = BitmapFactory.decodeStream(inputStream, null, options);
+        try { if (inputStream != null) inputStream.close(); } catch (IOException e) { e.printStackTrace(); }
         Bitmap inputBitmap= bm;
         int maskWidth = maskBitmap.getWidth();
         int maskHeight = maskBitmap.getHeight();

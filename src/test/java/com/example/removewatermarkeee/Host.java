@@ -50,7 +50,6 @@ public final class Host {
         ImageState.imageUri = null;
         ImageState.imageBitmap = null;
         ImageState.photoEditorMode = ImageState.quickRemoveMode = ImageState.cropDisabled = false;
-        RemoveObjActivity.historyIndex = 0;
         app.ads.BillingManager.instance = null;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
     }

@@ -243,6 +243,23 @@ public class RemoveObjectJobTest {
     }
 
     @Test
+    public void aSecondRemovalScreenLeavesTheFirstOnesHistoryPosition() throws Exception {
+        RemoveObjActivity first = Host.removalScreen(Host.photo(400, 540));
+        brushOverMiddle(first);
+        first.binding.cropIcon.performClick();
+        first.binding.bottomPanel.performClick();
+
+        RemoveObjActivity second = Host.removalScreen(Host.photo(400, 540));
+        brushOverMiddle(second);
+        second.binding.cropIcon.performClick();
+        second.binding.bottomPanel.performClick();
+        second.binding.menuerase.performClick();
+
+        first.binding.menuerase.performClick();
+        assertSame("redo in the first screen", first.bitmapHistory.get(1), first.currentBitmap);
+    }
+
+    @Test
     public void backAsksBeforeDiscarding() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
         screen.onBackPressed();

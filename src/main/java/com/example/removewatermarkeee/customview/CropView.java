@@ -76,22 +76,23 @@ public class CropView extends View implements View.OnTouchListener {
         Point point;
         int i = 0;
         boolean first = true;
-        // points are consumed in pairs as quadratic curve segments
+        // after the start point, points are consumed in pairs as quadratic curve segments
         while (i < points.size()) {
             point = points.get(i);
             if (first) {
                 path.moveTo(point.x, point.y);
                 first = false;
+                i++;
+                continue;
             } else if (i < points.size() - 1) {
                 Point next = points.get(i + 1);
                 path.quadTo(point.x, point.y, next.x, next.y);
             } else {
-                // lastPoint changes here only when the final point falls on an even index.
+                // lastPoint changes here only when the final point falls on an odd index.
                 this.lastPoint = points.get(i);
                 path.lineTo(point.x, point.y);
             }
-            // Stepping by 2 skips index 1. For 5 points the path is moveTo p0, quadTo p2→p3,
-            // lineTo p4, and p1 is never drawn.
+            // For 5 points the path is moveTo p0, quadTo p1→p2, quadTo p3→p4.
             i += 2;
         }
         canvas.drawPath(path, this.paint);
