@@ -75,6 +75,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.opencv.android.Utils;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 import org.opencv.photo.Photo;
@@ -446,7 +447,7 @@ binding.filterLabel.setText("25");
                 // bitmapToMat reallocates mat2 to the bitmap's size as a 4-channel image, so the
                 // size given here is replaced. The grey conversion then gives inpaint the
                 // single-channel 8-bit mask it needs.
-                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),i.a.a.a_2.a);
+                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
                 Utils.bitmapToMat(maskBitmap, mat2);
                 Imgproc.cvtColor(mat2, mat2,Imgproc.COLOR_BGR2GRAY);
 
@@ -486,7 +487,7 @@ binding.filterLabel.setText("25");
                 maskBitmap=bitmap;
 
                 prepareMats();
-                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),i.a.a.a_2.a);
+                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
                 Utils.bitmapToMat(maskBitmap, mat2);
                 Imgproc.cvtColor(mat2, mat2,Imgproc.COLOR_BGR2GRAY);
 
@@ -831,7 +832,7 @@ public ProgressDialog progressDialog;
         int maskHeight = maskBitmap.getHeight();
         decodedBitmap =   inputBitmap;
         resultBitmap = Bitmap.createScaledBitmap(  decodedBitmap,    maskWidth, maskHeight, false);
-        sourceMat = new Mat( resultBitmap.getHeight(),   resultBitmap.getWidth(), i.a.a.a_2.a);
+        sourceMat = new Mat( resultBitmap.getHeight(),   resultBitmap.getWidth(), CvType.CV_8UC4);
         Utils.bitmapToMat(  resultBitmap,   sourceMat);
         // inpaint rejects 4-channel input, so the alpha channel from bitmapToMat is dropped here.
         Imgproc.cvtColor(  sourceMat,   sourceMat, Imgproc.COLOR_RGBA2RGB);
