@@ -1,5 +1,5 @@
-// Stand-in for AndroidX DataBindingComponent (real name): the same marker as its R8 name b.l.d_2.
+// Stand-in for AndroidX DataBindingComponent: an empty marker interface.
 package androidx.databinding;
 
-public interface DataBindingComponent extends b.l.d_2 {
+public interface DataBindingComponent {
 }

@@ -39,14 +39,14 @@ public abstract class ViewDataBinding {
      * is in viewsWithIds to its slot. Direct children of slot p tagged "layout/<name>_0" whose name
      * is listed in includes.a[p] get a binding (through the app mapper) in slot includes.b[p][k].
      */
-    protected static Object[] h(b.l.d_2 component, View root, int numBindings,
+    protected static Object[] h(DataBindingComponent component, View root, int numBindings,
                                 c_2 includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(b.l.d_2 component, View view, Object[] bindings, c_2 includes,
+    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes,
                             SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int slot = -1;
@@ -76,8 +76,7 @@ public abstract class ViewDataBinding {
                 int target = includes.b[slot][k];
                 if (bindings[target] == null) {
                     bindings[target] = new app.core.DataBinderMapperImpl().getDataBinder(
-                            component instanceof DataBindingComponent ? (DataBindingComponent) component : null,
-                            child, includes.c[slot][k]);
+                            component, child, includes.c[slot][k]);
                 }
             } else {
                 map(component, child, bindings, includes, viewsWithIds, false);

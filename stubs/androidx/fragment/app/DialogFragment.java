@@ -14,8 +14,7 @@ public class DialogFragment extends Fragment {
     private Dialog dialog;
     private j_2 manager;
 
-    /** show (obfuscated name). */
-    public void f0(j_2 manager, String tag) {
+    public void show(j_2 manager, String tag) {
         this.manager = manager;
         Dialog d = new Dialog(manager.activity);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -32,10 +31,6 @@ public class DialogFragment extends Fragment {
         manager.fragments.put(tag, this);
         d.setOnDismissListener(this::onDismiss);
         d.show();
-    }
-
-    public void show(j_2 manager, String tag) {
-        f0(manager, tag);
     }
 
     /** Called when the dialog is dismissed: removes this fragment from its manager. */

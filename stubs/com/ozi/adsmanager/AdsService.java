@@ -20,18 +20,8 @@ public class AdsService {
         return INSTANCE;
     }
 
-    /** The same singleton under its R8 name. */
-    public static AdsService i() {
-        return INSTANCE;
-    }
-
     public void showInterstitialAd() {
         Log.d("tag_ad_manager", "showInterstitialAd(): no interstitial loaded");
-    }
-
-    /** showInterstitialAd under its R8 name. */
-    public void j() {
-        showInterstitialAd();
     }
 
     /** Replaces the frame's content with the native ad template layoutRes. */
@@ -40,17 +30,7 @@ public class AdsService {
         LayoutInflater.from(frame.getContext()).inflate(layoutRes, frame, true);
     }
 
-    /** showNativeAd under its R8 name; b_2's constant is a NativeAdType. */
-    public void k(FrameLayout frame, int layoutRes, NativeAdType type) {
-        showNativeAd(frame, layoutRes, type);
-    }
-
     public enum NativeAdType {
         NATIVE_AD_TYPE_MEDIUM
-    }
-
-    /** NativeAdType under its R8 name. */
-    public interface b_2 {
-        NativeAdType NATIVE_AD_TYPE_MEDIUM = NativeAdType.NATIVE_AD_TYPE_MEDIUM;
     }
 }

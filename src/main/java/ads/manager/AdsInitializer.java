@@ -3,6 +3,10 @@ package ads.manager;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.ozi.adsmanager.AdsService;
 import com.ozi.adsmanager.formats.OpenAd;
 
@@ -10,7 +14,7 @@ import ads.manager.listeners.OpenAdCallback;
 
 import java.util.Date;
 
-public class AdsInitializer implements d.f.b.b.a.z.c_2 {
+public class AdsInitializer implements OnInitializationCompleteListener {
     public final Context context;
 
     public AdsInitializer(AdsService adsService, Context context) {
@@ -21,7 +25,7 @@ public class AdsInitializer implements d.f.b.b.a.z.c_2 {
      * Get's called by Google Ad's Sdk after initialization of Mobile Ads Sdk.
      * */
     @Override
-    public void a(d.f.b.b.a.z.b_2 initStatus) {
+    public void onInitializationComplete(InitializationStatus initStatus) {
         Log.d("tag_ad_manager", "inside AdsService class, onInitializationComplete()");
 
         // Creates the shared OpenAd on first use; later initializations reuse the same instance.
@@ -38,11 +42,11 @@ public class AdsInitializer implements d.f.b.b.a.z.c_2 {
             // A fresh callback per request; only a successful load sets appOpenAd and loadTime,
             // which the age check reads.
             openAd.loadCallback = new OpenAdCallback(openAd);
-            d.f.b.b.a.e_2.a_2 requestBuilder = new d.f.b.b.a.e_2.a_2();
-            d.f.b.b.a.e_2 adRequest = new d.f.b.b.a.e_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             Context adContext = openAd.context;
             AdConfig adConfig = AdsService.getInstance().adConfig;
-            d.f.b.b.a.u.a_2.a(adContext, adConfig.testMode ? "ca-app-pub-3940256099942544/3419835294" : adConfig.appOpenAdUnitId, adRequest, 1, openAd.loadCallback);
+            AppOpenAd.load(adContext, adConfig.testMode ? "ca-app-pub-3940256099942544/3419835294" : adConfig.appOpenAdUnitId, adRequest, 1, openAd.loadCallback);
         }
     }
 }

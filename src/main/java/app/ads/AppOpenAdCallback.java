@@ -2,11 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d.f.b.b.a.n;
 
 import java.util.Date;
 
-public class AppOpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
+public class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenAdCallback(AppOpenAdManager owner) {
@@ -14,12 +16,12 @@ public class AppOpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
     }
 
     @Override
-    public void a(n loadAdError) {
+    public void onAppOpenAdFailedToLoad(n loadAdError) {
         Log.d("OPENAD", "onAppOpenAdFailed");
     }
 
     @Override
-    public void b(d.f.b.b.a.u.a_2 ad) {
+    public void onAppOpenAdLoaded(AppOpenAd ad) {
         Log.d("OPENAD", "onAppOpenAdLoaded");
         owner.appOpenAd = ad;
         // The load time feeds the four-hour freshness check in isAdAvailable.

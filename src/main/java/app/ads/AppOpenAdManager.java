@@ -5,14 +5,15 @@ import android.util.Log;
 import b.r.o;
 
 import com.example.removewatermarkeee.MyApplication;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 public class AppOpenAdManager {
     public static boolean isShowing = false;
     public static AppOpenAdManager instance;
-    public d.f.b.b.a.u.a_2 appOpenAd = null;
-    public d.f.b.b.a.u.a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public MyApplication application;
     public long loadTime = 0;
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.las.remove.unwanted.objects.R;
@@ -37,12 +38,12 @@ public class DrawerBinding extends DrawerBaseBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public DrawerBinding(b.l.d_2 bindingComponent, View root) {
+    public DrawerBinding(DataBindingComponent bindingComponent, View root) {
         // 14 entries: the root at slot 0 plus view slots 1 to 13.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 14, null, viewIds));
     }
 
-    private DrawerBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match DrawerBaseBinding's parameters, and bindings[0] goes to
         // rootLayout. The ConstraintLayouts at slots 1, 3, 6, 9 and 11 share a type, so swapping
         // them compiles without error.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.las.remove.unwanted.objects.R;
@@ -63,12 +64,12 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MainDrawerBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 covers slots 0 through 26, the highest slot used.
         this(bindingComponent, root, h(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private MainDrawerBindingImpl(b.l.d_2 bindingComponent, View root,
+    private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The slot numbers follow the superclass parameter order, not slot order. For example,
         // Title_Name comes first but reads slot 6.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.las.remove.unwanted.objects.R;
 
@@ -20,12 +21,12 @@ public class NextButtonBindingImpl extends NextButtonBinding {
 
     public long dirtyFlags = -1L;
 
-    public NextButtonBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public NextButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1; the layout has no includes, so null is passed.
         this(bindingComponent, root, h(bindingComponent, root, 2, null, viewIds));
     }
 
-    private NextButtonBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private NextButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );

@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.removewatermarkeee.customview.CropView;
@@ -57,13 +58,13 @@ public class PhotoEditorBinding2 extends PhotoEditorBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout2;
 
-    public PhotoEditorBinding2(b.l.d_2 bindingComponent, View root) {
+    public PhotoEditorBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 30 is one past the highest slot, 29. A new view id with a larger slot needs
         // this count raised, or its index falls outside the array.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 30, null, viewIds));
     }
 
-    private PhotoEditorBinding2(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoEditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters. Many are ImageView or
         // TextView, so swapping two of the same type still compiles but wires the wrong view. A
         // view of the wrong type throws ClassCastException here.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.las.remove.unwanted.objects.R;
@@ -26,12 +27,12 @@ public class PickerBinding extends PickerBaseBinding  {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public PickerBinding(b.l.d_2 bindingComponent, View root) {
+    public PickerBinding(DataBindingComponent bindingComponent, View root) {
         // Seven entries: slot 0 for the root plus slots 1 to 6 from viewIds.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, null, viewIds));
     }
 
-    private PickerBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must line up with the base parameters. The camera button is slot 3 and the
         // gallery button slot 5, while close (slot 1) is cast only to View.
         super(bindingComponent, root, 0, (FrameLayout) bindings[6], (ImageView) bindings[3], (ImageView) bindings[5], (View) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[4]);

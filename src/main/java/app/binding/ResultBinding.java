@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.las.remove.unwanted.objects.R;
@@ -41,12 +42,12 @@ public class ResultBinding extends ResultBaseBinding  {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ResultBinding(b.l.d_2 bindingComponent, View root) {
+    public ResultBinding(DataBindingComponent bindingComponent, View root) {
         // 17 entries: slot 0 plus slots up to the highest, 16.
         this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, null, viewIds));
     }
 
-    private ResultBinding(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows ResultBaseBinding, not viewIds. imageView takes slot 4 (R.id.imageView)
         // and imageView2 takes slot 3 (R.id.imageView2), though they are listed the other way
         // round above.

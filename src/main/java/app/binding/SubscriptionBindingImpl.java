@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.las.remove.unwanted.objects.R;
 
@@ -52,12 +53,12 @@ public class SubscriptionBindingImpl extends SubscriptionBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SubscriptionBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public SubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 covers slots 0 through 29; the layout has no includes, so null is passed.
         this(bindingComponent, root, h(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
-    private SubscriptionBindingImpl(b.l.d_2 bindingComponent, View root,
+    private SubscriptionBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 27 (btnBuyNow)
         // comes first, then 29 (btnContinue), then 3 (close_button).

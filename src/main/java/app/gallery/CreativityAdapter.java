@@ -21,7 +21,7 @@ import app.drawing.Tool;
 import d.c.a.b_2;
 import d.c.a.h_2;
 import d.c.a.i_2;
-import d.f.b.c.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
         File file = new File(path);
             if (file.exists()) {
                 View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_layout, null);
-                c_2 bottomSheetDialog = new c_2(context, 0);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, 0);
                 bottomSheetDialog.setContentView(sheetView);
                 ImageView imageView= sheetView.findViewById(R.id.info_image);
                 TextView title,msg,no,yes;

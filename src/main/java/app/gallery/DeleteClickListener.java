@@ -3,7 +3,7 @@ package app.gallery;
 import android.view.View;
 import android.widget.Toast;
 
-import d.f.b.c.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
@@ -13,9 +13,9 @@ import java.io.File;
 public class DeleteClickListener implements View.OnClickListener {
     public final CreativityAdapter adapter;
     public final File file;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
     public final String path;
-    public DeleteClickListener(CreativityAdapter adapter, File file, String path, c_2 dialog) {
+    public DeleteClickListener(CreativityAdapter adapter, File file, String path, BottomSheetDialog dialog) {
         this.adapter = adapter;
         this.file = file;
         this.path=path;

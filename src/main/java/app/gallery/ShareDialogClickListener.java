@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import d.f.b.c.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
@@ -14,9 +14,9 @@ import java.io.File;
  */
 public class ShareDialogClickListener implements View.OnClickListener {
     public final CreativityAdapter adapter;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
     public final File file;
-    public ShareDialogClickListener(CreativityAdapter adapter, c_2 dialog, File file) {
+    public ShareDialogClickListener(CreativityAdapter adapter, BottomSheetDialog dialog, File file) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.file = file;

@@ -26,7 +26,7 @@ public class TextEditorDialog extends DialogFragment {
 
     public static TextEditorDialog show(h_2 activity) {
         TextEditorDialog dialog = new TextEditorDialog();
-        dialog.f0(activity.s(), TAG);
+        dialog.show(activity.s(), TAG);
         return dialog;
     }
 

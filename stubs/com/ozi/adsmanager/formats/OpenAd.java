@@ -3,15 +3,15 @@ package com.ozi.adsmanager.formats;
 
 import android.content.Context;
 
-import d.f.b.b.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class OpenAd {
     public static OpenAd instance;
 
     public Context context;
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public OpenAd() {}
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.ozi.adsmanager.formats.OpenAd;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d.f.b.b.a.n;
 
 import java.util.Date;
@@ -13,7 +15,7 @@ import java.util.Date;
  * Such as if failed
  * if loaded
  * */
-public class OpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
+public class OpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final OpenAd openAd;
 
@@ -28,7 +30,7 @@ public class OpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
      * @param ad the loaded app open ad.
      */
     @Override
-    public void b(d.f.b.b.a.u.a_2 ad) {
+    public void onAppOpenAdLoaded(AppOpenAd ad) {
         Log.d("tag_ad_manager", "onAppOpenAdLoaded");
         // AdsInitializer skips reloading while this is set and fresh.
         openAd.appOpenAd = ad;
@@ -42,7 +44,7 @@ public class OpenAdCallback extends d.f.b.b.a.u.a_2.a_3 {
      * @param loadAdError the error.
      */
     @Override
-    public void a(n loadAdError) {
+    public void onAppOpenAdFailedToLoad(n loadAdError) {
         // Leaves appOpenAd and loadTime unchanged, so any earlier ad stays.
         Log.d("tag_ad_manager", "onAppOpenAdFailed");
     }

@@ -15,15 +15,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import b.b.k.h_2;
-import b.l.e_2;
 import b.o.a.k;
 import b.o.a.s;
 
 import com.burhanrashid52.photoeditor.EditImageActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -66,7 +67,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
         // The same medium native ad type is used for the home frame and the drawer card below.
         AdsService.NativeAdType type = AdsService.NativeAdType.NATIVE_AD_TYPE_MEDIUM;
         super.onCreate(savedInstanceState);
-        binding = (MainDrawerBinding) e_2.a(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
         d.c.a.b_2.c(this).c(this)
                 .l(R.drawable.homescreen_)
@@ -242,7 +243,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
         View view = LayoutInflater.from(HomeActivity.this).inflate(R.layout.bottom_sheet_layout, null);
 
         // on below line we are creating a new bottom sheet dialog.
-        final d.f.b.c.r.c_2 bs_rate_us = new d.f.b.c.r.c_2(HomeActivity.this, 0);
+        final BottomSheetDialog bs_rate_us = new BottomSheetDialog(HomeActivity.this, 0);
 
         // on below line we are setting
         // content view to our view.
@@ -297,7 +298,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
     private void showImagePicker() {
         removeImagePicker();
         imagePickerDialog = new ImagePickerDialog();
-        imagePickerDialog.f0(s(), "ImagePicker");
+        imagePickerDialog.show(s(), "ImagePicker");
     }
 
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import b.u.b_2;
-import b.z.t;
 
+import com.google.android.gms.ads.MobileAds;
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
 
@@ -48,7 +48,7 @@ public class MyApplication extends b_2{
         if (service == null) {
             throw null;
         }
-        t.O(this, new AdsInitializer(service, this));
+        MobileAds.initialize(this, new AdsInitializer(service, this));
         service.context = this;
         service.adConfig = config;
         if (config.interstitialOnStart) {
@@ -56,7 +56,7 @@ public class MyApplication extends b_2{
             InterstitialAds.loadInterstitial(service.context);
         }
 
-        t.O(this, new AdsInitListener(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
 
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
+
 import b.b.k.h_2;
 
 import com.las.remove.unwanted.objects.R;
@@ -44,7 +46,7 @@ public class PremiumActivity extends h_2 implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (SubscriptionBinding) b.l.e_2.a(this, R.layout.activity_premium);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_premium);
 
         // queries the subscription details of the offered items
         ArrayList<String> skuList = new ArrayList<>();

@@ -121,7 +121,7 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerLi
     public static void showImagePicker(RemoveObjActivity activity) {
         activity.removeImagePicker();
         activity.imagePicker = new ImagePickerDialog();
-        activity.imagePicker.f0(activity.s(),"ImagePicker" );
+        activity.imagePicker.show(activity.s(),"ImagePicker" );
     }
 
     /**
@@ -224,7 +224,7 @@ View view= LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout,null);
 
         FrameLayout frameLayout = view.findViewById(R.id.bs_ad);
 
-        AdsService.i().k(frameLayout, R.layout.admob_native_custom, AdsService.b_2.NATIVE_AD_TYPE_MEDIUM);
+        AdsService.getInstance().showNativeAd(frameLayout, R.layout.admob_native_custom, AdsService.NativeAdType.NATIVE_AD_TYPE_MEDIUM);
         btnNo.setOnClickListener(v -> {
             dialog.dismiss();
         });
@@ -657,7 +657,7 @@ binding.filterLabel.setText("25");
 
 
             Analytics.getInstance().logEvent("Removal to Photoeditor", "Removal next Clicked");
-            AdsService.i().j();
+            AdsService.getInstance().showInterstitialAd();
 
         });
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import b.b.k.h_2;
-import b.l.e_2;
 
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
@@ -51,7 +51,7 @@ public class SavedImage extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this,R.layout.saved_image);
+        binding = DataBindingUtil.setContentView(this,R.layout.saved_image);
 
 
         Bundle extras = getIntent().getExtras();
@@ -60,7 +60,7 @@ public class SavedImage extends h_2 {
         // NullPointerException is thrown here.
         imageUri = Uri.parse(extras.getString("uri"));
         binding.imageView.setImageURI(imageUri);
-        AdsService.i().k(binding.adFrame,R.layout.admob_native_custom,AdsService.b_2.NATIVE_AD_TYPE_MEDIUM);
+        AdsService.getInstance().showNativeAd(binding.adFrame,R.layout.admob_native_custom,AdsService.NativeAdType.NATIVE_AD_TYPE_MEDIUM);
 
         // Both options restart HomeActivity on a cleared task, just as back does. Only the logged
         // event differs.

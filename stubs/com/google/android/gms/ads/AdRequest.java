@@ -1,14 +1,10 @@
-// Stand-in for Google Mobile Ads AdRequest (real name): the same request as d.f.b.b.a.e_2.
+// Stand-in for Google Mobile Ads AdRequest: an empty request, no targeting.
 package com.google.android.gms.ads;
 
-import d.f.b.b.a.e_2;
+public class AdRequest {
+    public AdRequest(Builder builder) {}
 
-public class AdRequest extends e_2 {
-    public AdRequest(Builder builder) {
-        super(builder);
-    }
-
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
         public Builder() {}
 
         public AdRequest build() {

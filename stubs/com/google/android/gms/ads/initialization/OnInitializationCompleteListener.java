@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads OnInitializationCompleteListener (real name).
+// Stand-in for Google Mobile Ads OnInitializationCompleteListener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

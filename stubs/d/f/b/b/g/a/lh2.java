@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import d.f.b.b.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import d.f.b.b.e.b_2;
 
-public class lh2 extends a_2 {
+public class lh2 extends AppOpenAd {
     public final Context context;
     public final String adUnitId;
     public final Shower a = new Shower();
