@@ -1,4 +1,4 @@
-// Stand-in for AndroidX OnBackPressedDispatcher: a() (onBackPressed) runs the fallback given by the activity.
+// Stand-in for AndroidX OnBackPressedDispatcher: onBackPressed runs the fallback given by the activity.
 package androidx.activity;
 
 public final class OnBackPressedDispatcher {
@@ -8,8 +8,8 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** onBackPressed: no callbacks are ever registered, so the fallback always runs. */
-    public void a() {
+    /** No callbacks are ever registered, so the fallback always runs. */
+    public void onBackPressed() {
         fallback.run();
     }
 }

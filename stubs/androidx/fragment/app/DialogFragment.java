@@ -8,13 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.o.a.j_2;
-
 public class DialogFragment extends Fragment {
     private Dialog dialog;
-    private j_2 manager;
+    private FragmentManager manager;
 
-    public void show(j_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         this.manager = manager;
         Dialog d = new Dialog(manager.activity);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -2,7 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
-import b.r.o;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.example.removewatermarkeee.MyApplication;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -35,7 +36,7 @@ public class AppOpenAdManager {
     /**
      * This lifecycle hook only logs; it neither loads nor shows an ad.
      */
-    @o(b.r.d_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         Log.d("OPENAD", "onStart");
     }

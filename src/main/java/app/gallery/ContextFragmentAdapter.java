@@ -9,19 +9,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-
-import b.o.a.j_2;
-import b.o.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Keeps a Context alongside the fragment manager handed to the superclass, and gives the tutorial
  * its three pages (index 2 is the last).
  */
-public class ContextFragmentAdapter extends r {
+public class ContextFragmentAdapter extends FragmentPagerAdapter {
 
     public Context context;
 
-    public ContextFragmentAdapter(Context context, j_2 fm) {
+    public ContextFragmentAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.view.View;
 
-import b.i.k.b_2;
+import androidx.core.util.Pair;
 
 import com.example.removewatermarkeee.CreativityActivity;
 
@@ -34,7 +34,7 @@ public class SystemBarsClickListener implements View.OnClickListener {
 
         // Create pairs of the system bar shared elements.
         ArrayList pairs = new ArrayList<>();
-        pairs.add(new b_2(statusBar, "android:status:background"));
-        pairs.add(new b_2(navigationBar, "android:navigation:background"));
+        pairs.add(new Pair(statusBar, "android:status:background"));
+        pairs.add(new Pair(navigationBar, "android:navigation:background"));
     }
 }

@@ -10,9 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-
-import b.b.k.h_2;
 
 /**
  * Sheet where the user types a text for the photo. Done hands non-empty text to
@@ -24,9 +23,9 @@ public class TextEditorDialog extends DialogFragment {
     public EditText input;
     public TextView done;
 
-    public static TextEditorDialog show(h_2 activity) {
+    public static TextEditorDialog show(AppCompatActivity activity) {
         TextEditorDialog dialog = new TextEditorDialog();
-        dialog.show(activity.s(), TAG);
+        dialog.show(activity.getSupportFragmentManager(), TAG);
         return dialog;
     }
 

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import com.example.removewatermarkeee.SavedImage;
 import com.las.remove.unwanted.objects.R;
@@ -31,7 +30,7 @@ import java.io.InputStream;
  * and hosts the tool strip. Save writes the picture into the creations folder and opens the
  * saved-image screen.
  */
-public class EditImageActivity extends h_2 implements ToolAdapter.ToolHost {
+public class EditImageActivity extends AppCompatActivity implements ToolAdapter.ToolHost {
     public PhotoEditor photoEditor;
     public TextView currentToolLabel;
     public DialogFragment brushFragment, emojiFragment, stickerFragment;

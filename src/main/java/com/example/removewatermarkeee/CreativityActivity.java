@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h_2;
 
 import com.las.remove.unwanted.objects.R;
 
@@ -28,7 +27,7 @@ import java.util.Comparator;
  * Grid gallery of saved creations, newest first, with an empty-state label when the folder holds
  * no files.
  */
-public class CreativityActivity extends h_2 implements Tool, Effect {
+public class CreativityActivity extends AppCompatActivity implements Tool, Effect {
 
     public RecyclerView recyclerView;
     public CreativityAdapter adapter;

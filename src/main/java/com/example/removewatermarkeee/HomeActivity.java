@@ -15,13 +15,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-
-import b.b.k.h_2;
-import b.o.a.k;
-import b.o.a.s;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.burhanrashid52.photoeditor.EditImageActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -56,7 +56,7 @@ import java.util.List;
  * Home screen: starts the object-removal, quick-removal and photo-editor flows, opens the
  * creations gallery, handles sharing and store links, and hosts the drawer and native ads.
  */
-public class HomeActivity extends h_2 implements ImagePickerListener{
+public class HomeActivity extends AppCompatActivity implements ImagePickerListener{
 
     public MainDrawerBinding binding;
 
@@ -288,7 +288,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
 
 
     private void clearSession() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 
@@ -298,7 +298,7 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
     private void showImagePicker() {
         removeImagePicker();
         imagePickerDialog = new ImagePickerDialog();
-        imagePickerDialog.show(s(), "ImagePicker");
+        imagePickerDialog.show(getSupportFragmentManager(), "ImagePicker");
     }
 
 
@@ -306,15 +306,15 @@ public class HomeActivity extends h_2 implements ImagePickerListener{
      * Looks the dialog up by its "ImagePicker" tag. With no such fragment it does nothing.
      */
     public final void removeImagePicker() {
-        Fragment prev = s().b("ImagePicker");
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("ImagePicker");
         if (prev != null) {
-            k ft = (k) s();
+            FragmentManagerImpl ft = (FragmentManagerImpl) getSupportFragmentManager();
             if (ft == null) {
                 throw null;
             }
-            s ft2 = new b.o.a.a_2(ft);
-            ft2.e(prev);
-            ft2.c();
+            FragmentTransaction ft2 = new BackStackRecord(ft);
+            ft2.remove(prev);
+            ft2.commit();
         }
     }
 

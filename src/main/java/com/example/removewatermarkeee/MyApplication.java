@@ -3,7 +3,7 @@ package com.example.removewatermarkeee;
 import android.content.Context;
 import android.util.Log;
 
-import b.u.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.MobileAds;
 import com.las.remove.unwanted.objects.R;
@@ -18,7 +18,7 @@ import ads.manager.listeners.InterstitialAds;
  * Application entry point: fills the ad config from string resources and hands it to the ads
  * service before any activity runs.
  */
-public class MyApplication extends b_2{
+public class MyApplication extends MultiDexApplication{
 
     public static Context appContext;
     @Override

@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-
-import b.b.k.h_2;
 
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Subscription screen with three plans and six months preselected. The yearly plan is bought as
  * "inapp", the other two as "subs".
  */
-public class PremiumActivity extends h_2 implements View.OnClickListener {
+public class PremiumActivity extends AppCompatActivity implements View.OnClickListener {
 
     public SubscriptionBinding binding;
 

@@ -32,13 +32,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-
-import b.b.k.h_2;
-import b.o.a.k;
-import b.o.a.s;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.burhanrashid52.photoeditor.EditImageActivity;
 import app.ads.Analytics;
@@ -85,7 +85,7 @@ import org.opencv.photo.Photo;
  * (cropView), and the crop icon repairs it with OpenCV inpainting. Each result is saved to
  * MediaStore and added to the undo history.
  */
-public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerListener {
+public class RemoveObjActivity extends AppCompatActivity implements Layer, Mode, ImagePickerListener {
     static {
         // The native OpenCV library must be loaded before any Mat is created; otherwise Mat
         // construction fails with UnsatisfiedLinkError.
@@ -121,19 +121,19 @@ public class RemoveObjActivity extends h_2 implements Layer, Mode, ImagePickerLi
     public static void showImagePicker(RemoveObjActivity activity) {
         activity.removeImagePicker();
         activity.imagePicker = new ImagePickerDialog();
-        activity.imagePicker.show(activity.s(),"ImagePicker" );
+        activity.imagePicker.show(activity.getSupportFragmentManager(),"ImagePicker" );
     }
 
     /**
      * Does nothing when no fragment with the "ImagePicker" tag is attached.
      */
     public final void removeImagePicker() {
-        final Fragment fragment = s().b("ImagePicker");
+        final Fragment fragment = getSupportFragmentManager().findFragmentByTag("ImagePicker");
         if (fragment != null) {
-            k manager = (k) s();
-            s transaction = new b.o.a.a_2(manager);
-            transaction.e(fragment);
-            transaction.c();
+            FragmentManagerImpl manager = (FragmentManagerImpl) getSupportFragmentManager();
+            FragmentTransaction transaction = new BackStackRecord(manager);
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }
 
@@ -229,7 +229,7 @@ View view= LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout,null);
             dialog.dismiss();
         });
         btnYes.setOnClickListener(v -> {
-            RemoveObjActivity.this.f.a();
+            RemoveObjActivity.this.getOnBackPressedDispatcher().onBackPressed();
         });
         dialog.show();
     }

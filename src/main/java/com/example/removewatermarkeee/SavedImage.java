@@ -5,10 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-
-import b.b.k.h_2;
 
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
@@ -18,7 +17,7 @@ import app.binding.ResultBaseBinding;
 
 import java.io.File;
 
-public class SavedImage extends h_2 {
+public class SavedImage extends AppCompatActivity {
 
     public Uri imageUri;
     public ResultBaseBinding binding;

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.las.remove.unwanted.objects.R;
 
@@ -21,7 +21,7 @@ import d.f.b.b.e.b_2;
 import d.f.b.b.g.a.ch2;
 import d.f.b.b.g.a.lh2;
 
-public class SplashScreenActivity extends h_2 {
+public class SplashScreenActivity extends AppCompatActivity {
 
     public PrefsManager prefs;
     /**

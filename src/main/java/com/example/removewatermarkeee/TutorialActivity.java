@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.h_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +21,7 @@ import app.gallery.ContextFragmentAdapter;
 
 import java.util.ArrayList;
 
-public class TutorialActivity extends h_2 implements ViewPager.i_2 {
+public class TutorialActivity extends AppCompatActivity implements ViewPager.i_2 {
 
     public Unbinder unbinder;
     @BindView(R.id.viewPager)
@@ -51,7 +50,7 @@ public class TutorialActivity extends h_2 implements ViewPager.i_2 {
         setContentView(R.layout.activity_tutorial);
         unbinder = ButterKnife.a(this);
 
-        ContextFragmentAdapter adapter = new ContextFragmentAdapter(this, s());
+        ContextFragmentAdapter adapter = new ContextFragmentAdapter(this, getSupportFragmentManager());
                viewPager.setAdapter(adapter);
 
         tabLayout.m(viewPager,true,false);

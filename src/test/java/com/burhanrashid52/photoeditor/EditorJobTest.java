@@ -110,7 +110,7 @@ public class EditorJobTest {
     public void textTypedInItsDialogGoesOnThePhoto() {
         tool("Text");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextEditorDialog textDialog = (TextEditorDialog) editor.s().b(TextEditorDialog.TAG);
+        TextEditorDialog textDialog = (TextEditorDialog) editor.getSupportFragmentManager().findFragmentByTag(TextEditorDialog.TAG);
         textDialog.input.setText("Hello");
         textDialog.done.performClick();
 

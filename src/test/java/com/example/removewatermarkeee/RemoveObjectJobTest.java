@@ -78,7 +78,7 @@ public class RemoveObjectJobTest {
         Intent next = cameraPhotoFromHome(home, home.binding.remove_obj_ll);
 
         assertEquals(RemoveObjActivity.class.getName(), next.getComponent().getClassName());
-        assertNull("choosing closed the sheet", home.s().b("ImagePicker"));
+        assertNull("choosing closed the sheet", home.getSupportFragmentManager().findFragmentByTag("ImagePicker"));
         Bitmap cropped = croppedPhoto();
         assertEquals("Home crops 400:540", 400f / 540f, cropped.getWidth() / (float) cropped.getHeight(), 0.01f);
         RemoveObjActivity screen = Robolectric.buildActivity(RemoveObjActivity.class, next).setup().get();
@@ -122,12 +122,12 @@ public class RemoveObjectJobTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.binding.photoEditorLL.performClick();
         assertTrue(ImageState.photoEditorMode);
-        assertNotNull(home.s().b("ImagePicker"));
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("ImagePicker"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.close).performClick();
         Host.idle();
         assertFalse(sheet.isShowing());
-        assertNull(home.s().b("ImagePicker"));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("ImagePicker"));
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX @OnLifecycleEvent (R8 name b.r.o): marks a method with the lifecycle event it handles.
-package b.r;
+// Stand-in for AndroidX @OnLifecycleEvent: marks a method with the lifecycle event it handles.
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface o {
-    d_2.a_2 value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

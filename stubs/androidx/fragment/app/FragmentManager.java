@@ -1,25 +1,22 @@
-// Stand-in for AndroidX FragmentManager (R8 name b.o.a.j_2): keeps the host activity and the added fragments by tag.
-package b.o.a;
+// Stand-in for AndroidX FragmentManager: keeps the host activity and the added fragments by tag.
+package androidx.fragment.app;
 
 import android.app.Activity;
-
-import androidx.fragment.app.Fragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class j_2 {
+public abstract class FragmentManager {
     /** The host activity, handed to the fragments this manager shows. */
     public final Activity activity;
     /** Added fragments by tag. */
     public final Map<String, Fragment> fragments = new LinkedHashMap<>();
 
-    protected j_2(Activity activity) {
+    protected FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    /** findFragmentByTag. */
-    public Fragment b(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return fragments.get(tag);
     }
 }

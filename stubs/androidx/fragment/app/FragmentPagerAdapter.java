@@ -1,16 +1,15 @@
-// Stand-in for AndroidX FragmentPagerAdapter (R8 name b.o.a.r): shows each page's fragment view inside the pager.
-package b.o.a;
+// Stand-in for AndroidX FragmentPagerAdapter: shows each page's fragment view inside the pager.
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-public class r extends PagerAdapter {
-    private final j_2 manager;
+public class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager manager;
 
-    public r(j_2 manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
