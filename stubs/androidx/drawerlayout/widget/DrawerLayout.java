@@ -42,8 +42,8 @@ public class DrawerLayout extends FrameLayout {
         return h == Gravity.LEFT || h == Gravity.RIGHT ? h : 0;
     }
 
-    /** findDrawerWithGravity: the drawer child on that side, or null. */
-    public View d(int gravity) {
+    /** The drawer child on that side, or null. */
+    public View findDrawerWithGravity(int gravity) {
         int wanted = absoluteSide(gravity);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -54,24 +54,21 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** isDrawerOpen. */
-    public boolean l(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    /** closeDrawer. */
-    public void b(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
         drawer.setVisibility(GONE);
     }
 
-    /** openDrawer: shows the drawer above the content. */
-    public void o(View drawer, boolean animate) {
+    /** Shows the drawer above the content. */
+    public void openDrawer(View drawer, boolean animate) {
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
     }
 
-    /** gravityToString. */
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }

@@ -33,11 +33,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) {
-            this.adapter.a.recyclerView = null;
+            this.adapter.mObservable.recyclerView = null;
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.recyclerView = this;
+            adapter.mObservable.recyclerView = this;
         }
         rebuild();
     }
@@ -104,11 +104,10 @@ public class RecyclerView extends LinearLayout {
     public abstract static class LayoutManager {
     }
 
-    /** Adapter data observable: b() is notifyChanged. */
     public static class AdapterDataObservable {
         RecyclerView recyclerView;
 
-        public void b() {
+        public void notifyChanged() {
             if (recyclerView != null) {
                 recyclerView.dataChanged();
             }
@@ -117,7 +116,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         /** The observable that notifies the attached RecyclerView. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -130,7 +129,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            a.b();
+            mObservable.notifyChanged();
         }
 
         final ViewHolder create(ViewGroup parent, int position) {
@@ -159,46 +158,6 @@ public class RecyclerView extends LinearLayout {
         /** The position of the last bind. */
         public int getAdapterPosition() {
             return position;
-        }
-    }
-
-    /** Obfuscated Adapter: getItemCount a(), getItemViewType c(), onBindViewHolder d(), onCreateViewHolder e(). */
-    public abstract static class d_2 extends Adapter<z> {
-        public abstract int a();
-
-        public int c(int position) {
-            return 0;
-        }
-
-        public abstract void d(z holder, int position);
-
-        public abstract z e(ViewGroup parent, int viewType);
-
-        @Override
-        public z onCreateViewHolder(ViewGroup parent, int viewType) {
-            return e(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(z holder, int position) {
-            d(holder, position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            return c(position);
-        }
-    }
-
-    /** Obfuscated ViewHolder. */
-    public static class z extends ViewHolder {
-        public z(View itemView) {
-            super(itemView);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager: a FrameLayout holding every page and showing only the current one; page changes go to the listeners in S.
+// Stand-in for AndroidX ViewPager: a FrameLayout holding every page and showing only the current one; page changes go to the listeners in mOnPageChangeListeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    /** mOnPageChangeListeners; may be null until a caller sets it. */
-    public List<i_2> S;
+    /** May be null until a caller sets it. */
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     private PagerAdapter adapter;
     private View[] pages = new View[0];
     private int current;
@@ -48,16 +48,16 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        v(item, true);
+        setCurrentItem(item, true);
     }
 
-    /** setCurrentItem(item, smoothScroll): clamps to the pages, shows the page and reports it to every listener. */
-    public void v(int item, boolean smoothScroll) {
+    /** Clamps to the pages, shows the page and reports it to every listener. */
+    public void setCurrentItem(int item, boolean smoothScroll) {
         current = Math.max(0, Math.min(item, pages.length - 1));
         showCurrent();
-        if (S != null) {
-            for (i_2 listener : new ArrayList<>(S)) {
-                listener.k(current);
+        if (mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : new ArrayList<>(mOnPageChangeListeners)) {
+                listener.onPageSelected(current);
             }
         }
     }
@@ -70,12 +70,11 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** OnPageChangeListener: f = onPageScrolled, k = onPageSelected, h = onPageScrollStateChanged. */
-    public interface i_2 {
-        void f(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void k(int position);
+        void onPageSelected(int position);
 
-        void h(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Lists saved image paths. A literal "Ad" entry marks an ad slot rather than a file.
  */
-public class CreativityAdapter extends RecyclerView.d_2 {
+public class CreativityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<String> paths ;
     /**
@@ -51,7 +51,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate
                 (R.layout.item_crativity_list, parent, false);
 
@@ -59,7 +59,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // This test is case-sensitive. "Ad" gives type 321 and every other entry gives 123.
         if (
                 paths.get(position).equals("Ad")){
@@ -69,7 +69,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void d(final RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         // Ad rows hide the image and label and show only the ad container.
         if (paths.get(position).equalsIgnoreCase("ad")) {
@@ -159,7 +159,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
 
     // Number of items in the list
     @Override
-    public int a() {
+    public int getItemCount() {
         // Ad placeholders count too, since they are entries in paths.
         return paths.size();
     }
@@ -167,7 +167,7 @@ public class CreativityAdapter extends RecyclerView.d_2 {
     /**
      * Holds the views looked up once per inflated row, so binding does not search for them again.
      */
-    public class CreativityViewHolder extends RecyclerView.z {
+    public class CreativityViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView useNowLabel;
         public FrameLayout adContainer;

@@ -30,7 +30,7 @@ public class DeleteClickListener implements View.OnClickListener {
             // This removes by value, so path must equal the list entry exactly.
             adapter.paths.remove(path);
             Toast.makeText(adapter.context, "Image Deleted", Toast.LENGTH_SHORT).show();
-                adapter.a.b();
+                adapter.mObservable.notifyChanged();
             dialog.dismiss();
         }
     }

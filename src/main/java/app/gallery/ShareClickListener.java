@@ -22,7 +22,7 @@ public class ShareClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // The path is read at click time, so the list must still hold an entry at this position.
         File f = new File(adapter.paths.get(position));
-        Uri uri = FileProvider.b(adapter.context, "com.las.remove.unwanted.objects.fileprovider", f);
+        Uri uri = FileProvider.getUriForFile(adapter.context, "com.las.remove.unwanted.objects.fileprovider", f);
         adapter.shareImage(uri);
     }
 }

@@ -27,7 +27,7 @@ public class ShareDialogClickListener implements View.OnClickListener {
         // The flag is read at click time, so the mode of the most recently opened sheet applies
         // here.
         if (!adapter.keepEnabled) {
-            Uri uri = FileProvider.b(adapter.context, "com.las.remove.unwanted.objects.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(adapter.context, "com.las.remove.unwanted.objects.fileprovider", file);
             adapter.shareImage(uri);
         }
         // The sheet closes in both modes.

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -336,27 +337,25 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
 
     /**
      * A null drawer view takes the else branch. Both branches throw IllegalArgumentException when
-     * the layout has no drawer view with gravity 8388611.
+     * the layout has no drawer view with gravity START.
      */
     public void Drawer_Clicked(View view) {
         DrawerLayout drawerLayout = binding.settingDrawer;
-        View drawerView = drawerLayout.d(8388611);
-        if (drawerView != null ? drawerLayout.l(drawerView) : false) {
-            DrawerLayout drawerLayout4 = binding.settingDrawer;
-            View s_view = drawerLayout4.d(8388611);
-            if (s_view != null) {
-                drawerLayout4.b(s_view, true);
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawer != null) {
+                drawerLayout.closeDrawer(drawer, true);
                 return;
             }
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         } else {
-            DrawerLayout drawerLayout4 = binding.settingDrawer;
-            View s_view = drawerLayout4.d(8388611);
-            if (s_view != null) {
-                drawerLayout4.o(s_view, true);
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawer != null) {
+                drawerLayout.openDrawer(drawer, true);
                 return;
             }
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }
     }
 

@@ -26,7 +26,7 @@ public class SavedImage extends AppCompatActivity {
         Analytics.getInstance().logEvent("Pic share", "Share pic Clicked");
         // The uri's path is turned into a File, so sharing only works when the "uri" extra from
         // onCreate names a local file.
-        Uri shareImageUri = FileProvider.b(this,"com.las.remove.unwanted.objects.fileprovider",new File(imageUri.getPath()));
+        Uri shareImageUri = FileProvider.getUriForFile(this,"com.las.remove.unwanted.objects.fileprovider",new File(imageUri.getPath()));
         Intent intent = new Intent(Intent.ACTION_SEND);
         // The type is always JPEG, whatever format the saved file is.
         intent.setType("image/jpeg");

@@ -21,7 +21,7 @@ import app.gallery.ContextFragmentAdapter;
 
 import java.util.ArrayList;
 
-public class TutorialActivity extends AppCompatActivity implements ViewPager.i_2 {
+public class TutorialActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
 
     public Unbinder unbinder;
     @BindView(R.id.viewPager)
@@ -53,22 +53,22 @@ public class TutorialActivity extends AppCompatActivity implements ViewPager.i_2
         ContextFragmentAdapter adapter = new ContextFragmentAdapter(this, getSupportFragmentManager());
                viewPager.setAdapter(adapter);
 
-        tabLayout.m(viewPager,true,false);
+        tabLayout.setupWithViewPager(viewPager,true,false);
         // register this activity as a page change listener
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.S.add(this);
+        viewPager.mOnPageChangeListeners.add(this);
 
     }
 
     @Override
-    public void f(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void k(int position) {
+    public void onPageSelected(int position) {
         currentPosition = position;
         // Index 2 is treated as the last page, matching the index-2 checks in the view binding.
         // Only there is open shown in place of next.
@@ -83,7 +83,7 @@ public class TutorialActivity extends AppCompatActivity implements ViewPager.i_2
     }
 
     @Override
-    public void h(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -109,7 +109,7 @@ public class TutorialActivity extends AppCompatActivity implements ViewPager.i_2
     public void onResume() {
         super.onResume();
         if(currentPosition != -1)
-            viewPager.v(currentPosition,true);
+            viewPager.setCurrentItem(currentPosition,true);
 
     }
 }

@@ -79,12 +79,12 @@ public class TutorialAndHomeJobTest {
     @Test
     public void theDrawerOpensAndClosesAndItsAdIsIn() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View drawer = home.binding.settingDrawer.d(android.view.Gravity.START);
-        assertFalse(home.binding.settingDrawer.l(drawer));
+        View drawer = home.binding.settingDrawer.findDrawerWithGravity(android.view.Gravity.START);
+        assertFalse(home.binding.settingDrawer.isDrawerOpen(drawer));
         home.binding.menuebtn.performClick();
-        assertTrue(home.binding.settingDrawer.l(drawer));
+        assertTrue(home.binding.settingDrawer.isDrawerOpen(drawer));
         home.binding.menuebtn.performClick();
-        assertFalse(home.binding.settingDrawer.l(drawer));
+        assertFalse(home.binding.settingDrawer.isDrawerOpen(drawer));
         assertTrue(home.binding.toolbarLayout.drawerAdFrame.getChildCount() > 0);
         assertTrue(home.binding.adFrameLayout.getChildCount() > 0);
     }

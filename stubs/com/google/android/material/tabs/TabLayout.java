@@ -13,18 +13,18 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
     private ViewPager pager;
-    private final ViewPager.i_2 listener = new ViewPager.i_2() {
+    private final ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void f(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void k(int position) {
+        public void onPageSelected(int position) {
             select(position);
         }
 
         @Override
-        public void h(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -40,10 +40,9 @@ public class TabLayout extends LinearLayout {
         setGravity(Gravity.CENTER);
     }
 
-    /** setupWithViewPager(viewPager, autoRefresh, implicitSetup). */
-    public void m(ViewPager viewPager, boolean autoRefresh, boolean implicitSetup) {
-        if (pager != null && pager.S != null) {
-            pager.S.remove(listener);
+    public void setupWithViewPager(ViewPager viewPager, boolean autoRefresh, boolean implicitSetup) {
+        if (pager != null && pager.mOnPageChangeListeners != null) {
+            pager.mOnPageChangeListeners.remove(listener);
         }
         pager = viewPager;
         removeAllViews();
@@ -61,10 +60,10 @@ public class TabLayout extends LinearLayout {
             tab.setOnClickListener(v -> viewPager.setCurrentItem(page));
             addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.S.add(listener);
+        viewPager.mOnPageChangeListeners.add(listener);
         select(viewPager.getCurrentItem());
     }
 
