@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewDataBinding: the base of the generated bindings, with mapBindings (h) and synchronous rebinding.
+// Stand-in for AndroidX ViewDataBinding: the base of the generated bindings, with mapBindings and synchronous rebinding.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -6,48 +6,46 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    /** mContainingBinding: the binding whose layout includes this one. */
-    public ViewDataBinding i;
+    /** The binding whose layout includes this one. */
+    public ViewDataBinding mContainingBinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     }
 
-    /** executeBindings. */
-    public abstract void a();
+    public abstract void executeBindings();
 
-    /** hasPendingBindings. */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
-    /** executePendingBindings. */
-    public void b() {
-        if (e()) {
-            a();
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
-    /** requestRebind: the containing binding rebinds (it covers its includes), else this one, at once. */
-    public void j() {
-        if (i != null) {
-            i.j();
+    /** The containing binding rebinds (it covers its includes), else this one, at once. */
+    public void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            b();
+            executePendingBindings();
         }
     }
 
     /**
-     * mapBindings: slot 0 is root; a view tagged "binding_N" goes to slot N, any other view whose id
+     * Slot 0 is root; a view tagged "binding_N" goes to slot N, any other view whose id
      * is in viewsWithIds to its slot. Direct children of slot p tagged "layout/<name>_0" whose name
-     * is listed in includes.a[p] get a binding (through the app mapper) in slot includes.b[p][k].
+     * is listed in includes.layouts[p] get a binding (through the app mapper) in slot
+     * includes.indexes[p][k].
      */
-    protected static Object[] h(DataBindingComponent component, View root, int numBindings,
-                                c_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(component, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void map(DataBindingComponent component, View view, Object[] bindings, c_2 includes,
-                            SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void map(DataBindingComponent component, View view, Object[] bindings,
+                            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int slot = -1;
         if (isRoot) {
@@ -68,15 +66,15 @@ public abstract class ViewDataBinding {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] names = includes != null && slot >= 0 && slot < includes.a.length ? includes.a[slot] : null;
+        String[] names = includes != null && slot >= 0 && slot < includes.layouts.length ? includes.layouts[slot] : null;
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
             int k = names == null ? -1 : includeIndex(names, child.getTag());
             if (k >= 0) {
-                int target = includes.b[slot][k];
+                int target = includes.indexes[slot][k];
                 if (bindings[target] == null) {
                     bindings[target] = new app.core.DataBinderMapperImpl().getDataBinder(
-                            component, child, includes.c[slot][k]);
+                            component, child, includes.layoutIds[slot][k]);
                 }
             } else {
                 map(component, child, bindings, includes, viewsWithIds, false);
@@ -103,16 +101,16 @@ public abstract class ViewDataBinding {
         return -1;
     }
 
-    /** IncludedLayouts: per parent slot, the included layout names (a), their slots (b) and layout ids (c). */
-    public static class c_2 {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
+    /** Per parent slot: the included layout names, their slots and their layout ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
-        public c_2(int bindingCount) {
-            a = new String[bindingCount][];
-            b = new int[bindingCount][];
-            c = new int[bindingCount][];
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
     }
 }

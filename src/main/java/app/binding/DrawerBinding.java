@@ -40,7 +40,7 @@ public class DrawerBinding extends DrawerBaseBinding  {
 
     public DrawerBinding(DataBindingComponent bindingComponent, View root) {
         // 14 entries: the root at slot 0 plus view slots 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
     private DrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,23 +51,24 @@ public class DrawerBinding extends DrawerBaseBinding  {
         // This relies on super having stored rootLayout first. A null slot 0 throws
         // NullPointerException here.
         this.rootLayout.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty with 1 until a() clears it, so e() returns true right after construction.
+            // Dirty with 1 until executeBindings() clears it, so hasPendingBindings() returns true
+            // right after construction.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -116,7 +116,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     this.toolbarLayout = toolbarLayout;
     // Register this binding as the container of the included layout
     if (toolbarLayout != null) {
-      toolbarLayout.i = this;
+      toolbarLayout.mContainingBinding = this;
     }
     this.textView2 = textView2;
   }

@@ -15,20 +15,20 @@ import com.las.remove.unwanted.objects.R;
  */
 public class MainDrawerBindingImpl extends MainDrawerBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 27 must match the count passed to h in the public constructor.
-        sIncludes = new ViewDataBinding.c_2(27);
+        // 27 must match the count passed to mapBindings in the public constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         final String[] includedLayouts1 = {"layout_drawer"};
         final int[] includedIds1 = {2};
         final int[] includedLayouts2 = {R.layout.layout_drawer};
         // Index 1 is the navigation view's slot; the layout_drawer include placed there is bound
         // into slot 2.
-        sIncludes.a[1] = includedLayouts1;
-        sIncludes.b[1] = includedIds1;
-        sIncludes.c[1] = includedLayouts2;
+        sIncludes.layouts[1] = includedLayouts1;
+        sIncludes.indexes[1] = includedIds1;
+        sIncludes.layoutIds[1] = includedLayouts2;
         // Each id maps to a fixed slot. The constructor casts bindings[n] by these same numbers,
         // so both must change together.
         sViewsWithIds = new SparseIntArray();
@@ -66,7 +66,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
 
     public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 covers slots 0 through 26, the highest slot used.
-        this(bindingComponent, root, h(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -106,21 +106,21 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
         this.navigationView.setTag(null);
         // The root carries this binding under the dataBinding tag key, after the bound views' own
         // tags are cleared.
-        root.setTag(b.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         initViews();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.b();
+        toolbarLayout.executePendingBindings();
     }
 
     /**
-     * Marks this binding and the included one dirty, each under its own lock, then calls j on the
-     * include first and on this binding second.
+     * Marks this binding and the included one dirty, each under its own lock, then calls
+     * requestRebind on the include first and on this binding second.
      */
     public void initViews() {
         synchronized (this) {
@@ -131,18 +131,18 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
         synchronized (toolbarBinding) {
             toolbarBinding.dirtyFlags = 1L;
         }
-        toolbarBinding.j();
-        j();
+        toolbarBinding.requestRebind();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.e()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;

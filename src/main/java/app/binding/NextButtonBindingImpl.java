@@ -23,7 +23,7 @@ public class NextButtonBindingImpl extends NextButtonBinding {
 
     public NextButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1; the layout has no includes, so null is passed.
-        this(bindingComponent, root, h(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private NextButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,23 +32,24 @@ public class NextButtonBindingImpl extends NextButtonBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        // The flag is set to 1 before j(), so e() reports pending work until a() clears it.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The flag is set to 1 before requestRebind(), so hasPendingBindings() reports pending work
+        // until executeBindings() clears it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

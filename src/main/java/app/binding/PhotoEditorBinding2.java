@@ -61,7 +61,7 @@ public class PhotoEditorBinding2 extends PhotoEditorBinding {
     public PhotoEditorBinding2(DataBindingComponent bindingComponent, View root) {
         // The size 30 is one past the highest slot, 29. A new view id with a larger slot needs
         // this count raised, or its index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 30, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIds));
     }
 
     private PhotoEditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,28 +73,28 @@ public class PhotoEditorBinding2 extends PhotoEditorBinding {
         // Clears the root layout's plain tag, while the binding itself goes on root under the
         // dataBinding key.
         this.rootLayout2.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        // Marks the binding dirty with 1 before j() runs, so the -1 initializer never survives
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Marks the binding dirty with 1 before requestRebind() runs, so the -1 initializer never survives
         // construction.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
 
     @Override
-    public void a() {
-        // Clears every dirty bit. The lock makes the 64-bit write atomic and visible to e() on
-        // other threads.
+    public void executeBindings() {
+        // Clears every dirty bit. The lock makes the 64-bit write atomic and visible to
+        // hasPendingBindings() on other threads.
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
-        // Returns true while any dirty bit is set, until a() resets the flags to zero.
+    public boolean hasPendingBindings() {
+        // Returns true while any dirty bit is set, until executeBindings() resets the flags to zero.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

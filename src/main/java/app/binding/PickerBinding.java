@@ -29,7 +29,7 @@ public class PickerBinding extends PickerBaseBinding  {
 
     public PickerBinding(DataBindingComponent bindingComponent, View root) {
         // Seven entries: slot 0 for the root plus slots 1 to 6 from viewIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private PickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,24 +38,24 @@ public class PickerBinding extends PickerBaseBinding  {
         super(bindingComponent, root, 0, (FrameLayout) bindings[6], (ImageView) bindings[3], (ImageView) bindings[5], (View) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        // Starts dirty with 1, so e() returns true until a() clears it. The lock keeps the long
-        // write atomic.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Starts dirty with 1, so hasPendingBindings() returns true until executeBindings() clears
+        // it. The lock keeps the long write atomic.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -44,7 +44,7 @@ public class ResultBinding extends ResultBaseBinding  {
 
     public ResultBinding(DataBindingComponent bindingComponent, View root) {
         // 17 entries: slot 0 plus slots up to the highest, 16.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 17, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
     private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,23 +56,24 @@ public class ResultBinding extends ResultBaseBinding  {
         this.rootLayout.setTag(null);
         // Stores this binding on root under the dataBinding key after the root layout's own tag is
         // cleared.
-        root.setTag(b.l.g.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Dirty with 1 until a() resets it to zero. e() reads the flag under the same lock.
+            // Dirty with 1 until executeBindings() resets it to zero. hasPendingBindings() reads the
+            // flag under the same lock.
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -55,7 +55,7 @@ public class SubscriptionBindingImpl extends SubscriptionBinding {
 
     public SubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 30 covers slots 0 through 29; the layout has no includes, so null is passed.
-        this(bindingComponent, root, h(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
 
     private SubscriptionBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -95,23 +95,24 @@ public class SubscriptionBindingImpl extends SubscriptionBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.g.a_2.dataBinding, this);
-        // The flag is set to 1 before j(), so e() reports pending work until a() clears it.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The flag is set to 1 before requestRebind(), so hasPendingBindings() reports pending work
+        // until executeBindings() clears it.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
