@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife: a(activity) creates <TargetClass>_ViewBinding(target, decor view) by reflection (bind).
+// Stand-in for ButterKnife: bind(activity) creates <TargetClass>_ViewBinding(target, decor view) by reflection.
 package butterknife;
 
 import android.app.Activity;
@@ -7,8 +7,8 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 
 public class ButterKnife {
-    /** bind(activity). The nearest class in the target's hierarchy that has a _ViewBinding wins. */
-    public static Unbinder a(Activity target) {
+    /** The nearest class in the target's hierarchy that has a _ViewBinding wins. */
+    public static Unbinder bind(Activity target) {
         View source = target.getWindow().getDecorView();
         for (Class<?> cls = target.getClass(); cls != null && cls != Activity.class; cls = cls.getSuperclass()) {
             Class<?> binding;

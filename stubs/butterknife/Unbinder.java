@@ -1,6 +1,6 @@
-// Stand-in for ButterKnife's Unbinder: a() releases the bindings (unbind).
+// Stand-in for ButterKnife's Unbinder: unbind() releases the bindings.
 package butterknife;
 
 public interface Unbinder {
-    void a();
+    void unbind();
 }

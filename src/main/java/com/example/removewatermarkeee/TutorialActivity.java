@@ -48,7 +48,7 @@ public class TutorialActivity extends AppCompatActivity implements ViewPager.OnP
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
 
         ContextFragmentAdapter adapter = new ContextFragmentAdapter(this, getSupportFragmentManager());
                viewPager.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class TutorialActivity extends AppCompatActivity implements ViewPager.OnP
     public void onDestroy() {
         super.onDestroy();
         // The bindings can be cleared only once; a second call throws IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

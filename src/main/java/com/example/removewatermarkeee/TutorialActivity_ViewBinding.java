@@ -7,9 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-
-import c.c.b_2;
-import c.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.las.remove.unwanted.objects.R;
@@ -17,7 +16,7 @@ import com.las.remove.unwanted.objects.R;
 import app.ads.PrefsManager;
 
 /**
- * Keeps the target and the clickable views so a() can detach the listeners and null the fields.
+ * Keeps the target and the clickable views so unbind() can detach the listeners and null the fields.
  */
 public class TutorialActivity_ViewBinding implements Unbinder {
   public TutorialActivity target;
@@ -32,26 +31,26 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = c_2.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    view = c_2.b(source, R.id.skip, "field 'skip' and method 'onSkipClicked'");
-    target.skip = c_2.a(view, R.id.skip, "field 'skip'", AppCompatButton.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.skip, "field 'skip' and method 'onSkipClicked'");
+    target.skip = Utils.castView(view, R.id.skip, "field 'skip'", AppCompatButton.class);
     skipView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Skip writes the isFirstRun key, and onBackPressed then also sets ONBOARDING_FIRST_TIME,
         // so both flags end up true.
         PrefsManager.getInstance().setBoolean(target.getString(R.string.isFirstRun), true);
         target.onBackPressed();
       }
     });
-    view = c_2.b(source, R.id.next, "field 'next' and method 'onNextClicked'");
-    target.next = c_2.a(view, R.id.next, "field 'next'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onNextClicked'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", ImageButton.class);
     nextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // On the last page (index 2) next ends onboarding. Otherwise it moves forward exactly one
         // page.
         if (target.viewPager.getCurrentItem() == 2) {
@@ -63,12 +62,12 @@ public class TutorialActivity_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.open, "field 'open' and method 'onGoToDashboardClicked'");
-    target.open = c_2.a(view, R.id.open, "field 'open'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.open, "field 'open' and method 'onGoToDashboardClicked'");
+    target.open = Utils.castView(view, R.id.open, "field 'open'", AppCompatButton.class);
     openView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Open acts only on page 2. TutorialActivity shows this button only there.
         if (target.viewPager.getCurrentItem() == 2) {
           PrefsManager.getInstance().setBoolean(target.getString(R.string.isFirstRun), true);
@@ -79,7 +78,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TutorialActivity target = this.target;
     // target is nulled first, so any later call hits this guard instead of clearing twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
