@@ -17,22 +17,21 @@ import java.io.IOException;
 
 public class PhotoEditor {
     public ImageView source;
-    /** The brush drawing view. */
-    public e.a.a.a_2 f;
+    public BrushDrawingView brushDrawingView;
     /** The photo before any filter. */
     public Bitmap original;
 
-    public PhotoEditor(ImageView source, e.a.a.a_2 brushView) {
+    public PhotoEditor(ImageView source, BrushDrawingView brushView) {
         this.source = source;
-        this.f = brushView;
+        this.brushDrawingView = brushView;
     }
 
     public void setBrushColor(int color) {
-        f.g.setColor(color);
+        brushDrawingView.mDrawPaint.setColor(color);
     }
 
     public void setBrushSize(float size) {
-        f.g.setStrokeWidth(size);
+        brushDrawingView.mDrawPaint.setStrokeWidth(size);
     }
 
     /** Adds the text in the given colour on top of the photo, in the photo's parent. */

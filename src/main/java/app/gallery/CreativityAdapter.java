@@ -12,16 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.example.removewatermarkeee.CreativityActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.las.remove.unwanted.objects.R;
 
 import app.drawing.Effect;
 import app.drawing.Tool;
-
-import d.c.a.b_2;
-import d.c.a.h_2;
-import d.c.a.i_2;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,14 +82,14 @@ public class CreativityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((CreativityViewHolder)holder).adContainer.setVisibility(View.GONE);
             ((CreativityAdapter.CreativityViewHolder) holder).imageView.setVisibility(View.VISIBLE);
 
-            i_2 requestM = b_2.e(context);
+            RequestManager requestM = Glide.with(context);
             // The same path serves as the load model and, below, as the file the listeners act on.
             String path = paths.get(position);
-            h_2 request = requestM.i();
+            RequestBuilder request = requestM.asDrawable();
             // Set the path as the request's model and mark it as set
-            request.G = path;
-            request.J = true;
-            request.t(((CreativityAdapter.CreativityViewHolder) holder).imageView);
+            request.model = path;
+            request.isModelSet = true;
+            request.into(((CreativityAdapter.CreativityViewHolder) holder).imageView);
 
             // The listeners capture this file and position. The image's second listener replaces
             // the first, so tapping the image opens the sheet in share mode.

@@ -8,9 +8,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import d.h.a.a.d_2;
-import d.h.a.a.f_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -19,8 +16,9 @@ import java.io.OutputStream;
 
 /**
  * Reads CROP_IMAGE_EXTRA_SOURCE and CROP_IMAGE_EXTRA_OPTIONS from the CROP_IMAGE_EXTRA_BUNDLE extra, keeps the
- * largest centred rectangle of ratio n:o (the whole picture without fixAspectRatio), writes it as a JPEG into
- * the cache dir and finishes with RESULT_OK (-1) and CROP_IMAGE_EXTRA_RESULT, or with 204 and the error.
+ * largest centred rectangle of ratio aspectRatioX:aspectRatioY (the whole picture without fixAspectRatio),
+ * writes it as a JPEG into the cache dir and finishes with RESULT_OK (-1) and CROP_IMAGE_EXTRA_RESULT, or with
+ * 204 and the error.
  */
 public class CropImageActivity extends Activity {
     @Override
@@ -28,11 +26,11 @@ public class CropImageActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent result = new Intent();
         try {
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new d_2(crop(), null));
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(crop(), null));
             setResult(RESULT_OK, result);
         } catch (Exception e) {
-            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new d_2(null, e));
-            setResult(204, result);
+            result.putExtra("CROP_IMAGE_EXTRA_RESULT", new CropImage.ActivityResult(null, e));
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         }
         finish();
     }
@@ -40,21 +38,21 @@ public class CropImageActivity extends Activity {
     private Uri crop() throws IOException {
         Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         if (bundle == null) throw new IllegalArgumentException("No CROP_IMAGE_EXTRA_BUNDLE extra");
-        bundle.setClassLoader(f_2.class.getClassLoader());
+        bundle.setClassLoader(CropImageOptions.class.getClassLoader());
         Uri source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
-        f_2 options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
-        if (options == null) options = new f_2();
-        options.a();
+        CropImageOptions options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+        if (options == null) options = new CropImageOptions();
+        options.validate();
         Bitmap picture;
         try (InputStream in = getContentResolver().openInputStream(source)) {
             picture = BitmapFactory.decodeStream(in);
         }
         if (picture == null) throw new IOException("Cannot decode " + source);
         int width = picture.getWidth(), height = picture.getHeight();
-        if (options.m) {
-            if ((long) width * options.o > (long) height * options.n)
-                width = (int) Math.max(1, (long) height * options.n / options.o);
-            else height = (int) Math.max(1, (long) width * options.o / options.n);
+        if (options.fixAspectRatio) {
+            if ((long) width * options.aspectRatioY > (long) height * options.aspectRatioX)
+                width = (int) Math.max(1, (long) height * options.aspectRatioX / options.aspectRatioY);
+            else height = (int) Math.max(1, (long) width * options.aspectRatioY / options.aspectRatioX);
         }
         Bitmap cropped = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2,
                 (picture.getHeight() - height) / 2, width, height);

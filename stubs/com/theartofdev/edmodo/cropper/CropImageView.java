@@ -1,4 +1,4 @@
-// Stand-in for the cropper's CropImageView: only the holder of the crop result type b_2 (CropResult) is used.
+// Stand-in for the cropper's CropImageView: only the holder of the crop result type CropResult is used.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ public class CropImageView extends FrameLayout {
 
     public CropImageView(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    /** CropResult: the cropped picture's Uri (c) or the error (d). */
-    public static class b_2 {
-        public Uri c;
-        public Exception d;
+    /** The cropped picture's Uri or the error. */
+    public static class CropResult {
+        public Uri mUri;
+        public Exception mError;
     }
 }

@@ -30,7 +30,7 @@ public class BrushSheet extends DialogFragment {
         }
         SeekBar size = new SeekBar(activity);
         size.setMax(100);
-        size.setProgress((int) activity.photoEditor.f.g.getStrokeWidth());
+        size.setProgress((int) activity.photoEditor.brushDrawingView.mDrawPaint.getStrokeWidth());
         size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManagerImpl;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bumptech.glide.Glide;
 import com.burhanrashid52.photoeditor.EditImageActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
@@ -33,13 +34,10 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import d.h.a.a.d_2;
-import d.h.a.a.f_2;
-
-import j.a.a.c_2;
 
 import app.ads.Analytics;
 import app.binding.MainDrawerBinding;
@@ -52,6 +50,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Home screen: starts the object-removal, quick-removal and photo-editor flows, opens the
@@ -70,9 +71,9 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        d.c.a.b_2.c(this).c(this)
-                .l(R.drawable.homescreen_)
-                .t(binding.imageView2);
+        Glide.getRetriever(this).get(this)
+                .load(R.drawable.homescreen_)
+                .into(binding.imageView2);
 
         binding.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,12 +328,12 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
 
     @Override
     public void onCameraClicked() {
-        d.f.b.b.d.r.k.U(this, 0);
+        EasyImage.openCamera(this, 0);
     }
 
     @Override
     public void onGalleryClicked() {
-        d.f.b.b.d.r.k.T(this, 0);
+        EasyImage.openGallery(this, 0);
     }
 
     /**
@@ -423,64 +424,51 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // b wraps the returned File in a file Uri and starts CropImageActivity with it. a tells
-        // the user the pick failed.
-        d.f.b.b.d.r.k.G(requestCode, resultCode, data, this,new j.a.a.a_2() {
+        // onImagePicked wraps the returned File in a file Uri and starts CropImageActivity with it.
+        // onImagePickerError tells the user the pick failed.
+        EasyImage.handleActivityResult(requestCode, resultCode, data, this,new DefaultCallback() {
 
             @Override
 
-            public void a(Exception e1, c_2 mediaFile1, int source) {
+            public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
                 Toast.makeText(HomeActivity.this, "Failed to load image", Toast.LENGTH_SHORT).show();
             }
 
             @Override
 
-            public void b(File image, c_2 mediaFile1, int source) {
+            public void onImagePicked(File image, EasyImage.ImageSource source, int type) {
 
                 Activity context = HomeActivity.this;
 
                 Uri imageUri = Uri.fromFile(image);
 
-                f_2 options = new f_2();
+                CropImageOptions options = new CropImageOptions();
 
-                f_2 builder = options;
+                options.fixAspectRatio = true;
 
-                builder.m = true;
+                options.aspectRatioX = 400;
 
-                builder.n = 400;
+                options.aspectRatioY = 540;
 
-                builder.o = 540;
-
-                builder.m = true;
-
-
-                Uri source1 = imageUri;
-
-                f_2 builder2 = builder;
-
-                Activity activity = context;
-
-                builder2.a();
-
-                builder2.a();
+                options.validate();
 
                 Intent intent = new Intent();
 
-                intent.setClass(activity, CropImageActivity.class);
+                intent.setClass(context, CropImageActivity.class);
 
                 Bundle bundle = new Bundle();
 
                 // Source and options travel inside a bundle stored under CROP_IMAGE_EXTRA_BUNDLE,
                 // not as top-level extras.
-                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", source1);
+                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
 
-                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", builder2);
+                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
 
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
 
                 // The activity is this one, so the crop result comes back through this same
                 // onActivityResult.
-                activity.startActivityForResult(intent, 203);
+                context.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
 
             }
 
@@ -488,19 +476,19 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
 
         // This part runs for every result, including the picker's own. getParcelableExtra returns
         // null when data carries no CROP_IMAGE_EXTRA_RESULT.
-        CropImageView.b_2 iResult = null;
+        CropImageView.CropResult iResult = null;
         if (data != null) {
 
-            iResult = (d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            iResult = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
 
         }
-        // Continues only when the result code is -1 and a crop result was read. A result without
+        // Continues only when the result code is RESULT_OK and a crop result was read. A result without
         // that extra skips this block.
-        if (resultCode == -1 && iResult != null) {
+        if (resultCode == RESULT_OK && iResult != null) {
 
             // The cropped image Uri is kept in static ImageState. The activities started below
             // get no extras.
-            ImageState.imageUri = iResult.c;
+            ImageState.imageUri = iResult.mUri;
 
             if (ImageState.photoEditorMode){
 
@@ -542,9 +530,9 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
             // The interstitial is requested after either route has started its activity.
             AdsService.getInstance().showInterstitialAd();
 
-        } else if (resultCode == 204 && iResult != null) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE && iResult != null) {
 
-            Exception error = iResult.d;
+            Exception error = iResult.mError;
             Toast.makeText(this, "Crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
 
         }

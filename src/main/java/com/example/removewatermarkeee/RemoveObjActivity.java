@@ -56,12 +56,10 @@ import com.example.removewatermarkeee.state.PaintSizeState;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.las.remove.unwanted.objects.R;
 import com.ozi.adsmanager.AdsService;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
-
-import d.h.a.a.f_2;
-
-import j.a.a.c_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -79,6 +77,9 @@ import org.opencv.core.CvType;
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;
 import org.opencv.photo.Photo;
+
+import pl.aprilapps.easyphotopicker.DefaultCallback;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Object removal screen. The user marks an area with the brush (paintView) or the lasso
@@ -140,30 +141,26 @@ public class RemoveObjActivity extends AppCompatActivity implements Layer, Mode,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d.f.b.b.d.r.k.G(requestCode, resultCode, data, this, new j.a.a.a_2() {
+        EasyImage.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
             @Override
-            public void a(Exception e, c_2 imageSource, int requestType) {
+            public void onImagePickerError(Exception e, EasyImage.ImageSource imageSource, int type) {
                 Toast.makeText(RemoveObjActivity.this, "Failed to load image", Toast.LENGTH_SHORT).show();
 
             }
 
             // Receives the picked or captured image file and hands it to the cropper. The result
-            // returns through this same method under request code 203.
+            // returns through this same method under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
             @Override
-            public void b(File imagesFile, c_2 imageSource, int requestType) {
+            public void onImagePicked(File imagesFile, EasyImage.ImageSource imageSource, int type) {
                 Uri uri = Uri.fromFile(imagesFile);
 
-                f_2 options = new f_2();
+                CropImageOptions options = new CropImageOptions();
 
-                options.m = true;
-                options.n = 400;
-                options.o = 400;
+                options.fixAspectRatio = true;
+                options.aspectRatioX = 400;
+                options.aspectRatioY = 400;
 
-                 options.m = true;
-
-                 options.a();
-
-                 options.a();
+                options.validate();
 
                 Activity activity = RemoveObjActivity.this;
 
@@ -173,29 +170,29 @@ public class RemoveObjActivity extends AppCompatActivity implements Layer, Mode,
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                activity.startActivityForResult(intent,203);
+                activity.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
 
             }
 
         });
-        CropImageView.b_2 result = null;
+        CropImageView.CropResult result = null;
         if (data != null) {
-            result = (d.h.a.a.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         }
 
 
         // requestCode is not checked; any RESULT_OK that carries a crop result reopens this screen
         // with the cropped image URI.
         if (resultCode == RESULT_OK && result != null) {
-            ImageState.imageUri = result.c;
+            ImageState.imageUri = result.mUri;
 
 
             // Starts a new instance, whose onCreate loads ImageState.imageUri. This instance stays
             // on the back stack.
             startActivity(new Intent(this, RemoveObjActivity.class));
 
-        } else if (resultCode == 204 && result != null) {
-            Exception error = result.d;
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE && result != null) {
+            Exception error = result.mError;
             Toast.makeText(this, "Crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -848,11 +845,11 @@ public ProgressDialog progressDialog;
 
     @Override
     public void onGalleryClicked() {
-        d.f.b.b.d.r.k.T(this, 0);
+        EasyImage.openGallery(this, 0);
     }
 
     @Override
     public void onCameraClicked() {
-        d.f.b.b.d.r.k.U(this, 0);
+        EasyImage.openCamera(this, 0);
     }
 }

@@ -10,6 +10,8 @@ import photo.editor.Strings;
 import photo.editor.TextEditorDialog;
 import photo.editor.TextEditorListener;
 
+import ja.burhanrashid52.photoeditor.BrushDrawingView;
+
 /**
  * Handles a click on one tool row. The adapter's host is cast to EditImageActivity, so any other
  * host throws ClassCastException here.
@@ -30,7 +32,7 @@ public class ToolClickListener implements View.OnClickListener{
         // apply the chosen tool in the editor screen
         switch (tool) {
             case BRUSH: {
-                e.a.a.a_2 brushView = activity.photoEditor.f;
+                BrushDrawingView brushView = activity.photoEditor.brushDrawingView;
                 // When the brush view is null, the mode change is skipped but the label and sheet
                 // are still shown.
                 if (brushView != null) {
@@ -45,13 +47,13 @@ public class ToolClickListener implements View.OnClickListener{
                 break;
             case ERASER: {
                 // turn the brush into an eraser
-                e.a.a.a_2 brushView = activity.photoEditor.f;
+                BrushDrawingView brushView = activity.photoEditor.brushDrawingView;
                 if (brushView != null) {
-                    brushView.i = true;
-                    brushView.g.setStrokeWidth(brushView.c);
+                    brushView.mBrushDrawMode = true;
+                    brushView.mDrawPaint.setStrokeWidth(brushView.mBrushEraserSize);
                     // PorterDuff CLEAR makes covered pixels transparent, so each stroke wipes what
                     // is under it instead of adding colour.
-                    brushView.g.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                    brushView.mDrawPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
                 }
                 activity.currentToolLabel.setText(Strings.label_eraser_mode);
                 break;

@@ -74,7 +74,7 @@ public class EditorJobTest {
 
     void strokeAcrossTheMiddle() {
         float y = frame.getHeight() / 2f, w = frame.getWidth();
-        Host.stroke(editor.photoEditor.f, new float[]{w * 0.2f, y}, new float[]{w * 0.5f, y}, new float[]{w * 0.8f, y});
+        Host.stroke(editor.photoEditor.brushDrawingView, new float[]{w * 0.2f, y}, new float[]{w * 0.5f, y}, new float[]{w * 0.8f, y});
     }
 
     int middle(Bitmap picture) {

@@ -1,5 +1,5 @@
-// Stand-in for PhotoEditor's BrushDrawingView (R8 name e.a.a.a_2): draws touch strokes while in brush mode.
-package e.a.a;
+// Stand-in for PhotoEditor's BrushDrawingView: draws touch strokes while in brush mode.
+package ja.burhanrashid52.photoeditor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,37 +11,34 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Finished strokes live on an off-screen layer, so an eraser stroke (g with a CLEAR xfermode) removes only strokes.
- * A brush stroke in progress is drawn over the layer and moved onto it when the finger lifts.
+ * Finished strokes live on an off-screen layer, so an eraser stroke (mDrawPaint with a CLEAR xfermode) removes
+ * only strokes. A brush stroke in progress is drawn over the layer and moved onto it when the finger lifts.
  */
-public class a_2 extends View {
-    /** Eraser size. */
-    public float c = 50;
-    /** Draw paint. */
-    public Paint g = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-    /** Brush-draw mode. */
-    public boolean i;
+public class BrushDrawingView extends View {
+    public float mBrushEraserSize = 50;
+    public Paint mDrawPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    public boolean mBrushDrawMode;
 
     private Bitmap layer;
     private Canvas layerCanvas;
     private Path path;
     private Paint pathPaint;
 
-    public a_2(Context context) { this(context, null); }
+    public BrushDrawingView(Context context) { this(context, null); }
 
-    public a_2(Context context, AttributeSet attrs) {
+    public BrushDrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        g.setStyle(Paint.Style.STROKE);
-        g.setStrokeJoin(Paint.Join.ROUND);
-        g.setStrokeCap(Paint.Cap.ROUND);
-        g.setStrokeWidth(25);
-        g.setColor(0xFF000000);
+        mDrawPaint.setStyle(Paint.Style.STROKE);
+        mDrawPaint.setStrokeJoin(Paint.Join.ROUND);
+        mDrawPaint.setStrokeCap(Paint.Cap.ROUND);
+        mDrawPaint.setStrokeWidth(25);
+        mDrawPaint.setColor(0xFF000000);
     }
 
-    /** On: strokes draw with g, and a previous eraser xfermode is dropped. Off: touches pass through. */
+    /** On: strokes draw with mDrawPaint, and a previous eraser xfermode is dropped. Off: touches pass. */
     public void setBrushDrawingMode(boolean on) {
-        i = on;
-        if (on) g.setXfermode(null);
+        mBrushDrawMode = on;
+        if (on) mDrawPaint.setXfermode(null);
     }
 
     @Override
@@ -56,14 +53,14 @@ public class a_2 extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!i) return false;
+        if (!mBrushDrawMode) return false;
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 path = new Path();
                 path.moveTo(x, y);
                 path.lineTo(x, y);
-                pathPaint = new Paint(g);
+                pathPaint = new Paint(mDrawPaint);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (path != null) path.lineTo(x, y);

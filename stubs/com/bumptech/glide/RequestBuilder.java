@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder (R8 name d.c.a.h_2): loads its model synchronously into an ImageView.
-package d.c.a;
+// Stand-in for Glide's RequestBuilder: loads its model synchronously into an ImageView.
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,15 +11,15 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class h_2 {
+public class RequestBuilder {
     /** The model: a drawable resource id, a file path, a File or a Uri. */
-    public Object G;
-    /** Whether G was set. */
-    public boolean J;
+    public Object model;
+    /** Whether model was set. */
+    public boolean isModelSet;
 
-    /** into(view). An unset model or an unreadable file clears the view. */
-    public void t(ImageView view) {
-        Object model = J ? G : null;
+    /** An unset model or an unreadable file clears the view. */
+    public void into(ImageView view) {
+        Object model = isModelSet ? this.model : null;
         Bitmap bitmap;
         if (model instanceof Integer) view.setImageResource((Integer) model);
         else if (model instanceof Uri) view.setImageURI((Uri) model);
