@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.example.removewatermarkeee.HomeActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import d.f.b.b.a.l;
-
-public class AdDismissCallback extends l {
+public class AdDismissCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AppOpenAdManager owner;
 
@@ -17,7 +17,7 @@ public class AdDismissCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false.
         owner.appOpenAd = null;
         AppOpenAdManager.isShowing = false;
@@ -31,7 +31,7 @@ public class AdDismissCallback extends l {
     }
 
     @Override
-    public void b(d.f.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         try {
             Intent i = new Intent(activity, HomeActivity.class);
             activity.startActivity(i);
@@ -43,7 +43,7 @@ public class AdDismissCallback extends l {
 
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // isShowing is static, so every caller sees the flag.
         AppOpenAdManager.isShowing = true;
     }

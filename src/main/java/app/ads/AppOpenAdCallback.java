@@ -2,9 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import d.f.b.b.a.n;
 
 import java.util.Date;
 
@@ -16,7 +15,7 @@ public class AppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAppOpenAdFailedToLoad(n loadAdError) {
+    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("OPENAD", "onAppOpenAdFailed");
     }
 

@@ -2,31 +2,33 @@ package ads.manager.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * This is an event class for native ads.
  * */
-public class NativeAdListener extends d.f.b.b.a.c_2 {
+public class NativeAdListener extends AdListener {
 
     /**
      * Every callback here only logs under tag_ad_manager; no event changes any ad state.
      */
     @Override
-    public void C() {
+    public void onAdLoaded() {
         Log.d("tag_ad_manager", "Native Ad: onAdLoaded()");
     }
 
     @Override
-    public void G() {
+    public void onAdOpened() {
         Log.d("tag_ad_manager", "Native Ad: onAdOpened()");
     }
 
     @Override
-    public void p() {
+    public void onAdClosed() {
         Log.d("tag_ad_manager", "Native Ad: onAdClosed()");
     }
 
     @Override
-    public void q() {
+    public void onAdClicked() {
         Log.d("tag_ad_manager", "Native Ad: onAdClicked()");
     }
 
@@ -34,17 +36,17 @@ public class NativeAdListener extends d.f.b.b.a.c_2 {
      * The int argument is neither used nor logged.
      */
     @Override
-    public void r(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.d("tag_ad_manager", "Native Ad: onAdFailedToLoad()");
     }
 
     @Override
-    public void v() {
+    public void onAdImpression() {
         Log.d("tag_ad_manager", "Native Ad: onAdImpression()");
     }
 
     @Override
-    public void w() {
+    public void onAdLeftApplication() {
         Log.d("tag_ad_manager", "Native Ad: onAdLeftApplication()");
     }
 }

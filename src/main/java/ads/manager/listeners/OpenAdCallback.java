@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.ozi.adsmanager.formats.OpenAd;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-
-import d.f.b.b.a.n;
 
 import java.util.Date;
 
@@ -44,7 +43,7 @@ public class OpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
      * @param loadAdError the error.
      */
     @Override
-    public void onAppOpenAdFailedToLoad(n loadAdError) {
+    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
         // Leaves appOpenAd and loadTime unchanged, so any earlier ad stays.
         Log.d("tag_ad_manager", "onAppOpenAdFailed");
     }

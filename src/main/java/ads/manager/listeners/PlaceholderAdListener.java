@@ -1,14 +1,14 @@
 package ads.manager.listeners;
 
-import d.f.b.b.a.s;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * An 'empty' callback class that does nothing.
  * */
-public class PlaceholderAdListener extends s.a_2 {
+public class PlaceholderAdListener extends VideoController.VideoLifecycleCallbacks {
     /**
      * Empty body: the event is accepted and ignored.
      */
     @Override
-    public void a() {}
+    public void onVideoEnd() {}
 }

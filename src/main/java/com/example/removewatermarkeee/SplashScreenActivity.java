@@ -11,13 +11,13 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.las.remove.unwanted.objects.R;
 
 import app.ads.AdDismissCallback;
 import app.ads.AppOpenAdManager;
 import app.ads.PrefsManager;
 import d.f.b.b.d.r.k;
-import d.f.b.b.e.b_2;
 import d.f.b.b.g.a.ch2;
 import d.f.b.b.g.a.lh2;
 
@@ -65,7 +65,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                             AdDismissCallback callback = new AdDismissCallback(adManager, activity);
                             lh2 appOpenAd = (lh2) adManager.appOpenAd;
                             try {
-                                appOpenAd.a.v4(new b_2<>(activity), new ch2(callback));
+                                appOpenAd.a.v4(new ObjectWrapper<>(activity), new ch2(callback));
                             } catch (RemoteException e) {
                                 k.s3("#007 Could not call remote method.", e);
                             }

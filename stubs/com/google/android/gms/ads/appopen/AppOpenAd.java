@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import d.f.b.b.a.n;
 import d.f.b.b.g.a.lh2;
 
 public abstract class AppOpenAd {
@@ -17,7 +17,7 @@ public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
         if (adUnitId == null || adUnitId.isEmpty()) {
-            main.post(() -> callback.onAppOpenAdFailedToLoad(new n(1, "Invalid ad unit id")));
+            main.post(() -> callback.onAppOpenAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id")));
         } else {
             main.post(() -> callback.onAppOpenAdLoaded(new lh2(context, adUnitId)));
         }
@@ -28,6 +28,6 @@ public abstract class AppOpenAd {
 
         public void onAppOpenAdLoaded(AppOpenAd ad) {}
 
-        public void onAppOpenAdFailedToLoad(n error) {}
+        public void onAppOpenAdFailedToLoad(LoadAdError error) {}
     }
 }

@@ -1,28 +1,28 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback wrapper (R8 name d.f.b.b.g.a.ch2): forwards each event to the d.f.b.b.a.l it wraps.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback wrapper (R8 name d.f.b.b.g.a.ch2): forwards each event to the FullScreenContentCallback it wraps.
 package d.f.b.b.g.a;
 
-import d.f.b.b.a.a_2;
-import d.f.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ch2 {
-    public final l cb;
+    public final FullScreenContentCallback cb;
 
-    public ch2(l cb) {
+    public ch2(FullScreenContentCallback cb) {
         this.cb = cb;
     }
 
     /** Dismissed. */
     public void a() {
-        cb.a();
+        cb.onAdDismissedFullScreenContent();
     }
 
     /** Failed to show. */
-    public void b(a_2 error) {
-        cb.b(error);
+    public void b(AdError error) {
+        cb.onAdFailedToShowFullScreenContent(error);
     }
 
     /** Shown. */
     public void c() {
-        cb.c();
+        cb.onAdShowedFullScreenContent();
     }
 }

@@ -6,8 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import d.f.b.b.e.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class lh2 extends AppOpenAd {
     public final Context context;
@@ -23,10 +24,10 @@ public class lh2 extends AppOpenAd {
     public class Shower {
         public boolean shown;
 
-        public void v4(b_2<?> activity, ch2 cb) throws RemoteException {
+        public void v4(ObjectWrapper<?> activity, ch2 cb) throws RemoteException {
             Handler main = new Handler(Looper.getMainLooper());
             if (shown) {
-                main.post(() -> cb.b(new d.f.b.b.a.a_2(3, "The ad has already been shown.")));
+                main.post(() -> cb.b(new AdError(3, "The ad has already been shown.")));
                 return;
             }
             shown = true;
