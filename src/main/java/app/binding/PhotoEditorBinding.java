@@ -23,104 +23,104 @@ public abstract class PhotoEditorBinding extends ViewDataBinding {
 
   public final ConstraintLayout bottomBar;
 
-  public final LinearLayout topBar;
+  public final LinearLayout brushLayout;
 
-  public final LinearLayout toolBar;
+  public final LinearLayout brushSizePanel;
 
   public final SeekBar brushBar;
 
-  public final ImageView undoButton;
+  public final ImageView brushIcon;
 
-  public final ImageView redoButton;
+  public final ImageView eraserIcon;
 
-  public final TextView sizeLabel;
+  public final TextView eraserLabel;
 
-  public final ImageView eraseButton;
+  public final ImageView lassoIcon;
 
-  public final TextView opacityLabel;
+  public final TextView lassoLabel;
 
-  public final TextView colorLabel;
+  public final TextView brushLabel;
 
-  public final LinearLayout menuerase;
+  public final LinearLayout redoLayout;
 
   public final PaintView paintView;
 
-  public final LinearLayout pmenuerase;
+  public final LinearLayout eraserLayout;
 
-  public final LinearLayout presetMenu;
+  public final LinearLayout galleryLayout;
 
-  public final ImageView reset;
+  public final ImageView backButton;
 
   public final CropView cropView;
 
-  public final LinearLayout crope;
+  public final LinearLayout lassoLayout;
 
-  public final FrameLayout cropeBottomFrame;
+  public final FrameLayout drawingFrame;
 
-  public final ImageView cropIcon;
+  public final ImageView removeButton;
 
-  public final LinearLayout filterPanel;
+  public final LinearLayout nextLayout;
 
-  public final ConstraintLayout filterRecyclerView;
+  public final ConstraintLayout headerBar;
 
-  public final TextView filterLabel;
+  public final TextView brushSizeValue;
 
-  public final ConstraintLayout imageViewAnimator;
+  public final ConstraintLayout topTools;
 
-  public final ImageView saveIcon;
+  public final ImageView redoIcon;
 
-  public final TextView saveLabel;
+  public final TextView redoLabel;
 
-  public final ImageView shareIcon;
+  public final ImageView undoIcon;
 
-  public final TextView shareLabel;
+  public final TextView undoLabel;
 
-  public final LinearLayout bottomPanel;
+  public final LinearLayout undoLayout;
 
   /**
    * The parameter order is the contract with the implementing subclass. Many neighbouring
    * parameters share a type, so a swap still compiles but wires the wrong view.
    */
   public PhotoEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adFrame, ConstraintLayout bottomBar, LinearLayout bottomPanel,
-      LinearLayout brushLayout, SeekBar brushBar,
-      ImageView brushBtnE, ImageView brushBtnE2, TextView brushSizeTit, ImageView btnErase,
-      TextView eraseTit, TextView paintTit, LinearLayout menuerase, PaintView paintView,
-      LinearLayout pmenuerase, LinearLayout presetMenu, ImageView reset, CropView cropView,
-      LinearLayout crope, FrameLayout cropeBottomFrame, ImageView cropeIcon,
-      LinearLayout filterLayout, ConstraintLayout filterRecyclerView, TextView filterTitle,
-      ConstraintLayout imageViewAnimator, ImageView save, TextView saveTit, ImageView share,
-      TextView shareTit, LinearLayout toolBar) {
+      FrameLayout adFrame, ConstraintLayout bottomBar, LinearLayout brushLayout,
+      LinearLayout brushSizePanel, SeekBar brushBar,
+      ImageView brushIcon, ImageView eraserIcon, TextView eraserLabel, ImageView lassoIcon,
+      TextView lassoLabel, TextView brushLabel, LinearLayout redoLayout, PaintView paintView,
+      LinearLayout eraserLayout, LinearLayout galleryLayout, ImageView backButton, CropView cropView,
+      LinearLayout lassoLayout, FrameLayout drawingFrame, ImageView removeButton,
+      LinearLayout nextLayout, ConstraintLayout headerBar, TextView brushSizeValue,
+      ConstraintLayout topTools, ImageView redoIcon, TextView redoLabel, ImageView undoIcon,
+      TextView undoLabel, LinearLayout undoLayout) {
     // _localFieldCount is passed straight through to the data binding base class.
     super(_bindingComponent, _root, _localFieldCount);
     this.adFrame = adFrame;
     this.bottomBar = bottomBar;
-    this.topBar = bottomPanel;
-    this.toolBar = brushLayout;
+    this.brushLayout = brushLayout;
+    this.brushSizePanel = brushSizePanel;
     this.brushBar = brushBar;
-    this.undoButton = brushBtnE;
-    this.redoButton = brushBtnE2;
-    this.sizeLabel = brushSizeTit;
-    this.eraseButton = btnErase;
-    this.opacityLabel = eraseTit;
-    this.colorLabel = paintTit;
-    this.menuerase = menuerase;
+    this.brushIcon = brushIcon;
+    this.eraserIcon = eraserIcon;
+    this.eraserLabel = eraserLabel;
+    this.lassoIcon = lassoIcon;
+    this.lassoLabel = lassoLabel;
+    this.brushLabel = brushLabel;
+    this.redoLayout = redoLayout;
     this.paintView = paintView;
-    this.pmenuerase = pmenuerase;
-    this.presetMenu = presetMenu;
-    this.reset = reset;
+    this.eraserLayout = eraserLayout;
+    this.galleryLayout = galleryLayout;
+    this.backButton = backButton;
     this.cropView = cropView;
-    this.crope = crope;
-    this.cropeBottomFrame = cropeBottomFrame;
-    this.cropIcon = cropeIcon;
-    this.filterPanel = filterLayout;
-    this.filterRecyclerView = filterRecyclerView;
-    this.filterLabel = filterTitle;
-    this.imageViewAnimator = imageViewAnimator;
-    this.saveIcon = save;
-    this.saveLabel = saveTit;
-    this.shareIcon = share;
-    this.shareLabel = shareTit;
-    this.bottomPanel = toolBar;
+    this.lassoLayout = lassoLayout;
+    this.drawingFrame = drawingFrame;
+    this.removeButton = removeButton;
+    this.nextLayout = nextLayout;
+    this.headerBar = headerBar;
+    this.brushSizeValue = brushSizeValue;
+    this.topTools = topTools;
+    this.redoIcon = redoIcon;
+    this.redoLabel = redoLabel;
+    this.undoIcon = undoIcon;
+    this.undoLabel = undoLabel;
+    this.undoLayout = undoLayout;
   }
 }

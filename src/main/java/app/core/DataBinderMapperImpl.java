@@ -12,7 +12,7 @@ import com.las.remove.unwanted.objects.R;
 import app.binding.DrawerBinding;
 import app.binding.MainDrawerBindingImpl;
 import app.binding.NextButtonBindingImpl;
-import app.binding.PhotoEditorBinding2;
+import app.binding.PhotoEditorBindingImpl;
 import app.binding.PickerBinding;
 import app.binding.ResultBinding;
 import app.binding.SubscriptionBindingImpl;
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYREMOVEOBJ: {
                     if("layout/activity_remove_obj_0".equals(tag)) {
-                        return new PhotoEditorBinding2(component, view);
+                        return new PhotoEditorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_remove_obj is invalid. Received: " + tag);
                 }

@@ -83,7 +83,7 @@ import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Object removal screen. The user marks an area with the brush (paintView) or the lasso
- * (cropView), and the crop icon repairs it with OpenCV inpainting. Each result is saved to
+ * (cropView), and the remove button repairs it with OpenCV inpainting. Each result is saved to
  * MediaStore and added to the undo history.
  */
 public class RemoveObjActivity extends AppCompatActivity implements Layer, Mode, ImagePickerListener {
@@ -340,20 +340,20 @@ View view= LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout,null);
     }
     public static void updateToolIcons(RemoveObjActivity activity) {
 
-        activity.binding.saveIcon.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
-        activity.binding.shareIcon.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
-        activity.binding.shareLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
-        activity.binding.saveLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
+        activity.binding.redoIcon.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
+        activity.binding.undoIcon.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
+        activity.binding.undoLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
+        activity.binding.redoLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
 
     }
 
     public static void updateModeTints(RemoveObjActivity activity) {
-        activity.binding.undoButton.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
-        activity.binding.redoButton.setColorFilter(ContextCompat.getColor(activity, R.color.gray), PorterDuff.Mode.SRC_IN);
-        activity.binding.eraseButton.setColorFilter(ContextCompat.getColor(activity, R.color.gray), PorterDuff.Mode.SRC_IN);
-        activity.binding.colorLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
-        activity.binding.sizeLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray));
-        activity.binding.opacityLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray));
+        activity.binding.brushIcon.setColorFilter(ContextCompat.getColor(activity, R.color.red), PorterDuff.Mode.SRC_IN);
+        activity.binding.eraserIcon.setColorFilter(ContextCompat.getColor(activity, R.color.gray), PorterDuff.Mode.SRC_IN);
+        activity.binding.lassoIcon.setColorFilter(ContextCompat.getColor(activity, R.color.gray), PorterDuff.Mode.SRC_IN);
+        activity.binding.brushLabel.setTextColor(ContextCompat.getColor(activity, R.color.red));
+        activity.binding.eraserLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray));
+        activity.binding.lassoLabel.setTextColor(ContextCompat.getColor(activity, R.color.gray));
     }
 
     @Override
@@ -375,21 +375,21 @@ View view= LayoutInflater.from(this).inflate(R.layout.bottom_sheet_layout,null);
         binding.paintView.setListener(this);
         binding.cropView.setListener(this);
 
-binding.filterLabel.setText("25");
-            binding.saveIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.shareIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.shareLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
-            binding.saveLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+binding.brushSizeValue.setText("25");
+            binding.redoIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.undoIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.undoLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+            binding.redoLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
         // The removal action is hidden while ImageState.cropDisabled is set.
         if (ImageState.cropDisabled){
-            binding.cropIcon.setVisibility(View.GONE);}
-        else {binding.cropIcon.setVisibility(View.VISIBLE);}
+            binding.removeButton.setVisibility(View.GONE);}
+        else {binding.removeButton.setVisibility(View.VISIBLE);}
 
-        binding.presetMenu.setOnClickListener(v -> {
+        binding.galleryLayout.setOnClickListener(v -> {
             showImagePicker(this);
         });
 
-        binding.cropIcon.setOnClickListener(view1 -> {
+        binding.removeButton.setOnClickListener(view1 -> {
 
                 if (!isLatest) {
                     // Drop the redo entries after the current position
@@ -519,49 +519,49 @@ binding.filterLabel.setText("25");
 
         });
 
-        binding.reset.setOnClickListener(view1 -> {
+        binding.backButton.setOnClickListener(view1 -> {
             onBackPressed();
         });
 
-        binding.topBar.setOnClickListener(view1 -> {
+        binding.brushLayout.setOnClickListener(view1 -> {
 
-            binding.toolBar.setVisibility(View.VISIBLE);
+            binding.brushSizePanel.setVisibility(View.VISIBLE);
             updateModeTints(this);
             isLassoMode=false;
             binding.paintView.setCurrentPainterType(1);
             binding.cropView.reset();
             binding.cropView.setVisibility(View.GONE);
-            if (isPanelVisible){binding.toolBar.setVisibility(View.INVISIBLE); isPanelVisible=false;}
-            else {binding.toolBar.setVisibility(View.VISIBLE); isPanelVisible=true;}
+            if (isPanelVisible){binding.brushSizePanel.setVisibility(View.INVISIBLE); isPanelVisible=false;}
+            else {binding.brushSizePanel.setVisibility(View.VISIBLE); isPanelVisible=true;}
 
         });
 
 
-        binding.crope.setOnClickListener(view -> {
-            binding.toolBar.setVisibility(View.GONE);
-            binding.redoButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.undoButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.eraseButton.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
-            binding.sizeLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
-            binding.colorLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
-            binding.opacityLabel.setTextColor(ContextCompat.getColor(this, R.color.red));
+        binding.lassoLayout.setOnClickListener(view -> {
+            binding.brushSizePanel.setVisibility(View.GONE);
+            binding.eraserIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.brushIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.lassoIcon.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+            binding.eraserLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+            binding.brushLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+            binding.lassoLabel.setTextColor(ContextCompat.getColor(this, R.color.red));
             isLassoMode=true;
             binding.cropView.setVisibility(View.VISIBLE);
             binding.cropView.reset();
 
         });
 
-        binding.pmenuerase.setOnClickListener(view -> {
+        binding.eraserLayout.setOnClickListener(view -> {
 
-            binding.toolBar.setVisibility(View.VISIBLE);
-            if (isPanelVisible){binding.toolBar.setVisibility(View.INVISIBLE); isPanelVisible=false;}
-            else {binding.toolBar.setVisibility(View.VISIBLE); isPanelVisible=true;}
-            binding.redoButton.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
-            binding.undoButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.eraseButton.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
-            binding.sizeLabel.setTextColor(ContextCompat.getColor(this, R.color.red));
-            binding.colorLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
-            binding.opacityLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+            binding.brushSizePanel.setVisibility(View.VISIBLE);
+            if (isPanelVisible){binding.brushSizePanel.setVisibility(View.INVISIBLE); isPanelVisible=false;}
+            else {binding.brushSizePanel.setVisibility(View.VISIBLE); isPanelVisible=true;}
+            binding.eraserIcon.setColorFilter(ContextCompat.getColor(this, R.color.red), PorterDuff.Mode.SRC_IN);
+            binding.brushIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.lassoIcon.setColorFilter(ContextCompat.getColor(this, R.color.gray), PorterDuff.Mode.SRC_IN);
+            binding.eraserLabel.setTextColor(ContextCompat.getColor(this, R.color.red));
+            binding.brushLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
+            binding.lassoLabel.setTextColor(ContextCompat.getColor(this, R.color.gray));
             if (isLassoMode){
                 binding.cropView.reset();
                 binding.cropView.setVisibility(View.GONE);
@@ -579,7 +579,7 @@ binding.filterLabel.setText("25");
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 binding.paintView.setBrushSize(i);
-                binding.filterLabel.setText(String.valueOf(i));
+                binding.brushSizeValue.setText(String.valueOf(i));
                 BrushSizeState.size = i;
                 PaintSizeState.size = i;
             }
@@ -595,7 +595,7 @@ binding.filterLabel.setText("25");
             }
         });
 
-        binding.filterPanel.setOnClickListener(v -> {
+        binding.nextLayout.setOnClickListener(v -> {
             updateModeTints(this);
 
 
@@ -660,7 +660,7 @@ binding.filterLabel.setText("25");
 
         // Redo. Works only after an undo and stops at the last entry. Reaching the last entry
         // leaves isLatest false, and the truncation loop then removes nothing.
-        binding.menuerase.setOnClickListener(view ->  {
+        binding.redoLayout.setOnClickListener(view ->  {
 
                 if (bitmapHistory.size()>1){
                     int latest=bitmapHistory.size()-1;
@@ -679,7 +679,7 @@ binding.filterLabel.setText("25");
         // Undo. Starting from the latest entry, the first press shows latest-1. Further presses
         // step down, and index 0 is shown again once reached. With 3 entries: index 1, then 0,
         // then 0.
-        binding.bottomPanel.setOnClickListener(view -> {
+        binding.undoLayout.setOnClickListener(view -> {
 
                 if (bitmapHistory.size()>1){
                     int latest=bitmapHistory.size()-1;
@@ -701,7 +701,7 @@ binding.filterLabel.setText("25");
 
         // Hands the latest result to the editor, or the loaded image if no removal has run yet. A
         // picture that could not be written opens no editor.
-        binding.filterPanel.setOnClickListener(v -> {
+        binding.nextLayout.setOnClickListener(v -> {
 
             if (resultBitmap!=null) {
                 String fileName = saveBitmapToInternal(resultBitmap);

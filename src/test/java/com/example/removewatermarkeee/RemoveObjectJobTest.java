@@ -67,7 +67,7 @@ public class RemoveObjectJobTest {
 
     /** Chooses the lasso tool and lets the lasso view take its size. */
     static CropView lassoTool(RemoveObjActivity screen) {
-        screen.binding.crope.performClick();
+        screen.binding.lassoLayout.performClick();
         Host.idle();
         return screen.binding.cropView;
     }
@@ -99,7 +99,7 @@ public class RemoveObjectJobTest {
     public void removalPicksAnotherPhotoByGalleryCroppedSquare() throws Exception {
         Host.grantPermissions();
         RemoveObjActivity screen = Host.removalScreen(Host.photo(300, 400));
-        screen.binding.presetMenu.performClick();
+        screen.binding.galleryLayout.performClick();
         Host.choose(false);
         Intent next = Host.answerPickerAndCrop(screen, Host.photo(500, 300));
 
@@ -133,14 +133,14 @@ public class RemoveObjectJobTest {
     @Test
     public void brushRemovalRepaintsOnlyTheMarkedArea() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
-        screen.binding.topBar.performClick();
+        screen.binding.brushLayout.performClick();
         screen.binding.brushBar.setProgress(60);
-        assertEquals("60", screen.binding.filterLabel.getText().toString());
+        assertEquals("60", screen.binding.brushSizeValue.getText().toString());
         assertEquals(60, BrushSizeState.size);
         brushOverMiddle(screen);
         assertTrue("the object is dark before", Host.grey(screen.currentBitmap, 0.5f, 0.5f) < 60);
 
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
 
         assertTrue("the object is gone", Host.grey(screen.resultBitmap, 0.5f, 0.5f) > 200);
         assertTrue("the unmarked mark stays", Host.grey(screen.resultBitmap, 0.08f, 0.08f) < 160);
@@ -153,11 +153,11 @@ public class RemoveObjectJobTest {
     public void erasedStrokesMarkNothing() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
         brushOverMiddle(screen);
-        screen.binding.pmenuerase.performClick();
+        screen.binding.eraserLayout.performClick();
         screen.binding.brushBar.setProgress(90);
         brushOverMiddle(screen);
 
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
 
         assertTrue("nothing was marked", Host.grey(screen.resultBitmap, 0.5f, 0.5f) < 60);
     }
@@ -170,7 +170,7 @@ public class RemoveObjectJobTest {
         Host.stroke(lasso, Host.circle(lasso.getWidth() / 2f, lasso.getHeight() / 2f, 50, 24));
         assertEquals("outside quick removal the lasso waits for the button", 1, screen.bitmapHistory.size());
 
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
 
         assertTrue(Host.grey(screen.resultBitmap, 0.5f, 0.5f) > 200);
         assertTrue(Host.grey(screen.resultBitmap, 0.08f, 0.08f) < 160);
@@ -198,7 +198,7 @@ public class RemoveObjectJobTest {
         Host.stroke(lasso, new float[]{cx - 40, cy - 40}, new float[]{cx + 40, cy - 40},
                 new float[]{cx + 40, cy + 40}, new float[]{cx - 40, cy + 40});
 
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
 
         Bitmap mask = screen.maskBitmap;
         assertTrue("inside the outline", Host.grey(mask, 0.5f, 0.5f) > 200);
@@ -224,21 +224,21 @@ public class RemoveObjectJobTest {
     public void undoAndRedoWalkTheHistoryAndANewRemovalDropsRedo() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
         brushOverMiddle(screen);
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
         Host.stroke(screen.binding.paintView, new float[]{20, 20}, new float[]{30, 25}, new float[]{40, 30});
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
         assertEquals(3, screen.bitmapHistory.size());
 
-        screen.binding.bottomPanel.performClick();
+        screen.binding.undoLayout.performClick();
         assertSame(screen.bitmapHistory.get(1), ImageState.imageBitmap);
-        screen.binding.bottomPanel.performClick();
-        screen.binding.bottomPanel.performClick();
+        screen.binding.undoLayout.performClick();
+        screen.binding.undoLayout.performClick();
         assertSame("undo stops at the first photo", screen.bitmapHistory.get(0), ImageState.imageBitmap);
-        screen.binding.menuerase.performClick();
+        screen.binding.redoLayout.performClick();
         assertSame(screen.bitmapHistory.get(1), ImageState.imageBitmap);
 
         brushOverMiddle(screen);
-        screen.binding.cropIcon.performClick();
+        screen.binding.removeButton.performClick();
         assertEquals("the redo entry was dropped", 3, screen.bitmapHistory.size());
     }
 
@@ -246,16 +246,16 @@ public class RemoveObjectJobTest {
     public void aSecondRemovalScreenLeavesTheFirstOnesHistoryPosition() throws Exception {
         RemoveObjActivity first = Host.removalScreen(Host.photo(400, 540));
         brushOverMiddle(first);
-        first.binding.cropIcon.performClick();
-        first.binding.bottomPanel.performClick();
+        first.binding.removeButton.performClick();
+        first.binding.undoLayout.performClick();
 
         RemoveObjActivity second = Host.removalScreen(Host.photo(400, 540));
         brushOverMiddle(second);
-        second.binding.cropIcon.performClick();
-        second.binding.bottomPanel.performClick();
-        second.binding.menuerase.performClick();
+        second.binding.removeButton.performClick();
+        second.binding.undoLayout.performClick();
+        second.binding.redoLayout.performClick();
 
-        first.binding.menuerase.performClick();
+        first.binding.redoLayout.performClick();
         assertSame("redo in the first screen", first.bitmapHistory.get(1), first.currentBitmap);
     }
 
@@ -276,7 +276,7 @@ public class RemoveObjectJobTest {
     @Test
     public void nextHandsThePhotoToTheEditor() throws Exception {
         RemoveObjActivity screen = Host.removalScreen(Host.photo(400, 540));
-        screen.binding.filterPanel.performClick();
+        screen.binding.nextLayout.performClick();
         assertTrue(new File(screen.getFilesDir(), "myImage").length() > 0);
         assertEquals(EditImageActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

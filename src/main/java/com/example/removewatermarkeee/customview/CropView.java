@@ -167,7 +167,7 @@ public class CropView extends View implements View.OnTouchListener {
             // In quick removal, listener must be a RemoveObjActivity set through setListener.
             // Otherwise the cast or the null listener throws, on every ACTION_UP.
             if(ImageState.quickRemoveMode)
-                ((RemoveObjActivity)listener).binding.cropIcon.performClick();
+                ((RemoveObjActivity)listener).binding.removeButton.performClick();
         }
         return true;
     }

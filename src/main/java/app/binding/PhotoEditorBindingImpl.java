@@ -20,7 +20,7 @@ import com.las.remove.unwanted.objects.R;
  * Binds the photo editor layout. Each id in viewIds maps to a slot in the bindings array, and slot
  * 0 is always read as the root ConstraintLayout.
  */
-public class PhotoEditorBinding2 extends PhotoEditorBinding {
+public class PhotoEditorBindingImpl extends PhotoEditorBinding {
 
     // layout view ids and their slots in the mapped bindings array
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -56,23 +56,23 @@ public class PhotoEditorBinding2 extends PhotoEditorBinding {
         viewIds.put(R.id.ad_frameLayout, 29);
     }
     public long dirtyFlags = -1L;
-    public final ConstraintLayout rootLayout2;
+    public final ConstraintLayout rootLayout;
 
-    public PhotoEditorBinding2(DataBindingComponent bindingComponent, View root) {
+    public PhotoEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 30 is one past the highest slot, 29. A new view id with a larger slot needs
         // this count raised, or its index falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, viewIds));
     }
 
-    private PhotoEditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters. Many are ImageView or
         // TextView, so swapping two of the same type still compiles but wires the wrong view. A
         // view of the wrong type throws ClassCastException here.
         super(bindingComponent, root, 0, (FrameLayout) bindings[29], (ConstraintLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[15], (SeekBar) bindings[16], (ImageView) bindings[20], (ImageView) bindings[26], (TextView) bindings[27], (ImageView) bindings[23], (TextView) bindings[24], (TextView) bindings[21], (LinearLayout) bindings[8], (PaintView) bindings[12], (LinearLayout) bindings[25], (LinearLayout) bindings[4], (ImageView) bindings[2], (CropView) bindings[13], (LinearLayout) bindings[22], (FrameLayout) bindings[11], (ImageView) bindings[14], (LinearLayout) bindings[28], (ConstraintLayout) bindings[1], (TextView) bindings[17], (ConstraintLayout) bindings[3], (ImageView) bindings[9], (TextView) bindings[10], (ImageView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[5]);
-        this.rootLayout2 = (ConstraintLayout) bindings[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root layout's plain tag, while the binding itself goes on root under the
         // dataBinding key.
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty with 1 before requestRebind() runs, so the -1 initializer never survives
         // construction.
