@@ -112,9 +112,9 @@ public class BillingManager implements k {
                             Intent explicitIntent = new Intent(intent);
                             explicitIntent.setComponent(component);
                             explicitIntent.putExtra("playBillingLibraryVersion", client.b);
-                            // Flag 1 is Context.BIND_AUTO_CREATE. On success this returns early,
-                            // so setupListener is not called directly here.
-                            if (client.e.bindService(explicitIntent, client.g, 1)) {
+                            // On success this returns early, so setupListener is not called
+                            // directly here.
+                            if (client.e.bindService(explicitIntent, client.g, Context.BIND_AUTO_CREATE)) {
                                 d.a.a.b.a_2.g("BillingClient", "Service was bonded successfully.");
                                 return;
                             }

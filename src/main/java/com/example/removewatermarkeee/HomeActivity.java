@@ -245,11 +245,11 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
         View view = LayoutInflater.from(HomeActivity.this).inflate(R.layout.bottom_sheet_layout, null);
 
         // on below line we are creating a new bottom sheet dialog.
-        final BottomSheetDialog bs_rate_us = new BottomSheetDialog(HomeActivity.this, 0);
+        final BottomSheetDialog exitSheet = new BottomSheetDialog(HomeActivity.this, 0);
 
         // on below line we are setting
         // content view to our view.
-        bs_rate_us.setContentView(view);
+        exitSheet.setContentView(view);
 
         // on below line we are creating a variable for our button
         // which we are using to dismiss our dialog.
@@ -272,24 +272,24 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
             public void onClick(View v) {
                 // on below line we are calling a dismiss
                 // method to close our dialog.
-                bs_rate_us.dismiss();
+                exitSheet.dismiss();
             }
         });
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The session is cleared before finishAffinity closes this activity and those
-                // below it in the task that share its affinity.
-                clearSession();
+                // The default back finishes this activity, then finishAffinity closes those below
+                // it in the task that share its affinity.
+                defaultOnBackPressed();
                 finishAffinity();
             }
         });
-        bs_rate_us.show();
+        exitSheet.show();
     }
 
 
-    private void clearSession() {
+    private void defaultOnBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
     }
 
@@ -361,16 +361,16 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
     }
 
     public void shareApp(String app_name, Context context) {
-        Intent smsIntent = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // The link is built from the running package name, so it matches whichever build is
         // installed.
-        smsIntent.putExtra(Intent.EXTRA_TEXT, "Try this app and Remove Unwanted Objects from your photos https://play.google.com/store/apps/details?id=" + context.getPackageName());
-        smsIntent.putExtra(Intent.EXTRA_SUBJECT, app_name);
-        smsIntent.putExtra(Intent.EXTRA_TITLE, app_name);
-        smsIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Try this app and Remove Unwanted Objects from your photos https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, app_name);
+        shareIntent.putExtra(Intent.EXTRA_TITLE, app_name);
+        shareIntent.setType("text/plain");
         // FLAG_ACTIVITY_NEW_TASK lets the chooser start from any Context, not only an Activity.
-        smsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(Intent.createChooser(smsIntent, "share"));
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(Intent.createChooser(shareIntent, "share"));
     }
 
     /**

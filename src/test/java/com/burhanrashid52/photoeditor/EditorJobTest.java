@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import photo.editor.TextEditorDialog;
 
 /**
- * Job 7: the photo editor, each tool through the tool strip as the screen wires it, and saving.
+ * The photo editor, each tool through the tool strip as the screen wires it, and saving.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import app.ads.AppOpenAdManager;
 import app.ads.PrefsManager;
 
 /**
- * Job 1: the application configures the ads, and the splash screen routes after its 4 s.
+ * The application configures the ads, and the splash screen routes after its 4 s.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

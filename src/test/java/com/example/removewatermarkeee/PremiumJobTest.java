@@ -37,7 +37,7 @@ import d.a.a.a.h_2;
 import d.a.a.a.l;
 
 /**
- * Job 10: the premium screen's plans, prices and purchases.
+ * The premium screen's plans, prices and purchases.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

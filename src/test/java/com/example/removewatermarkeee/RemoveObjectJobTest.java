@@ -32,7 +32,7 @@ import com.example.removewatermarkeee.state.BrushSizeState;
 import com.example.removewatermarkeee.state.ImageState;
 
 /**
- * Jobs 4, 5 and 6: picking a photo, object removal with brush and lasso, quick removal.
+ * Picking a photo, object removal with brush and lasso, quick removal.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

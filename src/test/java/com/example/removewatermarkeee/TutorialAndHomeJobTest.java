@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ads.PrefsManager;
 
 /**
- * Jobs 2 and 3: the tutorial and the home screen's controls.
+ * The tutorial and the home screen's controls.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
