@@ -310,13 +310,13 @@ public class HomeActivity extends AppCompatActivity implements ImagePickerListen
     public final void removeImagePicker() {
         Fragment prev = getSupportFragmentManager().findFragmentByTag("ImagePicker");
         if (prev != null) {
-            FragmentManagerImpl ft = (FragmentManagerImpl) getSupportFragmentManager();
-            if (ft == null) {
+            FragmentManagerImpl manager = (FragmentManagerImpl) getSupportFragmentManager();
+            if (manager == null) {
                 throw null;
             }
-            FragmentTransaction ft2 = new BackStackRecord(ft);
-            ft2.remove(prev);
-            ft2.commit();
+            FragmentTransaction transaction = new BackStackRecord(manager);
+            transaction.remove(prev);
+            transaction.commit();
         }
     }
 

@@ -109,7 +109,7 @@ public class RemoveObjActivity extends AppCompatActivity implements Layer, Mode,
      */
     public int historyIndex=0;
     public Bitmap resultBitmap;
-    public Mat maskMat;
+    public Mat resultMat;
     public Mat sourceMat;
     public Bitmap maskBitmap;
     public Bitmap decodedBitmap;
@@ -441,22 +441,22 @@ binding.brushSizeValue.setText("25");
                 // and sourceMat from the mask's dimensions.
                 prepareMats();
 
-                // bitmapToMat reallocates mat2 to the bitmap's size as a 4-channel image, so the
+                // bitmapToMat reallocates maskMat to the bitmap's size as a 4-channel image, so the
                 // size given here is replaced. The grey conversion then gives inpaint the
                 // single-channel 8-bit mask it needs.
-                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
-                Utils.bitmapToMat(maskBitmap, mat2);
-                Imgproc.cvtColor(mat2, mat2,Imgproc.COLOR_BGR2GRAY);
+                Mat maskMat=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
+                Utils.bitmapToMat(maskBitmap, maskMat);
+                Imgproc.cvtColor(maskMat, maskMat,Imgproc.COLOR_BGR2GRAY);
 
                 // Photo.inpaint needs the source and mask to be the same size, and the source must
                 // be 8-bit with 1 or 3 channels. Both hold here because of prepareMats. Flag 0
                 // selects the Navier-Stokes method. Radius 3 is the pixel neighbourhood sampled
                 // around each masked pixel.
-                Photo.inpaint(sourceMat, mat2, maskMat, 3, 0);
+                Photo.inpaint(sourceMat, maskMat, resultMat, 3, 0);
 
                 // Overwrites the scaled copy in resultBitmap with the repaired pixels. The sizes
                 // match because both come from the mask dimensions.
-                Utils.matToBitmap(maskMat, resultBitmap);
+                Utils.matToBitmap(resultMat, resultBitmap);
 
 
             }
@@ -484,13 +484,13 @@ binding.brushSizeValue.setText("25");
                 maskBitmap=bitmap;
 
                 prepareMats();
-                Mat mat2=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
-                Utils.bitmapToMat(maskBitmap, mat2);
-                Imgproc.cvtColor(mat2, mat2,Imgproc.COLOR_BGR2GRAY);
+                Mat maskMat=new Mat(maskBitmap.getWidth(),maskBitmap.getHeight(),CvType.CV_8UC4);
+                Utils.bitmapToMat(maskBitmap, maskMat);
+                Imgproc.cvtColor(maskMat, maskMat,Imgproc.COLOR_BGR2GRAY);
 
-                Photo.inpaint(sourceMat, mat2, maskMat, 3, 0);
+                Photo.inpaint(sourceMat, maskMat, resultMat, 3, 0);
 
-                Utils.matToBitmap(maskMat, resultBitmap);
+                Utils.matToBitmap(resultMat, resultBitmap);
 
             }
 
@@ -833,9 +833,9 @@ public ProgressDialog progressDialog;
         Utils.bitmapToMat(  resultBitmap,   sourceMat);
         // inpaint rejects 4-channel input, so the alpha channel from bitmapToMat is dropped here.
         Imgproc.cvtColor(  sourceMat,   sourceMat, Imgproc.COLOR_RGBA2RGB);
-        // maskMat is the destination inpaint writes the repaired image into, not a mask. Its type
+        // resultMat is the destination inpaint writes the repaired image into. Its type
         // matches sourceMat, which is 3-channel.
-        maskMat =new Mat(   sourceMat.rows(),   sourceMat.cols(),   sourceMat.type());
+        resultMat =new Mat(   sourceMat.rows(),   sourceMat.cols(),   sourceMat.type());
     }
 
     @Override
